@@ -1,0 +1,6 @@
+package io.nn.lpop;
+
+public interface Counter {
+    void reset();
+    int size();
+}

@@ -1,0 +1,149 @@
+package io.nn.lpop;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Surface;
+
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import com.chatbot.robochatai.service.DownloadUpdateManager;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.Store;
+import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.Random;
+
+/**
+ * Runs one of several unrelated actions chosen by taskId; taskObject and taskParam are cast to the
+ * types that case expects, so a mismatched pair fails with ClassCastException only when run()
+ * executes. Any id outside 0 to 10 falls through to the default branch.
+ */
+public final class DispatchTask implements Runnable {
+
+    public final int   taskId;
+    public final Object taskObject;
+    public final Object taskParam;
+
+    public DispatchTask(Object taskObject, Object taskParam, int taskId) {
+        this.taskId = taskId;
+        this.taskObject = taskObject;
+        this.taskParam = taskParam;
+    }
+
+    @Override
+    public final void run() {
+        // Each case returns on its own; no case falls through into the next.
+        int i = this.taskId;
+        switch (i) {
+            case 0:
+                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) taskObject;
+                Context context = (Context) taskParam;
+                Objects.requireNonNull(profileInstallerInitializer);
+                // API 28 and later get the helper's async main-looper handler; older releases fall
+                // back to a plain Handler on the main looper.
+                Handler mainLooperHandler = Build.VERSION.SDK_INT >= 28 ? ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                // Delay is 5000 ms plus a random 0 to 999 ms, so 5000 to 5999 ms; Math.max(1000,
+                // 1) is always 1000.
+                mainLooperHandler.postDelayed(new ActionDispatcher(context, 4), (long) (new Random().nextInt(Math.max(1000, 1)) + 5000));
+                return;
+            case 1:
+                Runnable runnable = (Runnable) taskObject;
+                NullChecks.checkNotNull(runnable, "$command");
+                NullChecks.checkNotNull(null, "this$0");
+                throw null;
+            case 2:
+                InstallerHolder installerHolder = (InstallerHolder) taskObject;
+                TokenHolder tokenHolder = (TokenHolder) taskParam;
+                NullChecks.checkNotNull(installerHolder, "this$0");
+                NullChecks.checkNotNull(tokenHolder, "$token");
+                installerHolder.processToken(tokenHolder, 3);
+                return;
+            case 3:
+                DownloadUpdateManager.runUpdate((DownloadUpdateManager) taskObject, (String) taskParam);
+                return;
+            case 4:
+                AudioRendererEventListener.EventDispatcher eventDispatcher = (AudioRendererEventListener.EventDispatcher) taskObject;
+                Exception exc = (Exception) taskParam;
+                // The event goes to the dispatcher's own listener field, while taskParam carries
+                // only the payload.
+                AudioRendererEventListener audioRendererEventListener = eventDispatcher.listener;
+                int i2 = Util.SDK_INT;
+                audioRendererEventListener.ʻˋיٴـᐧˋיˎʼـˎʻᵢˎـﹳﹳʽʿᐧˎʿʿˎˊٴיﾞʿʻٴᵔﾞˎﾞᵢˋˎٴˋˊˎٴʼˈʻٴٴᵢᵢʻﹳٴˊʽᵢﾞˈʻᵔˎٴˊˋʼﾞˋᵎʾٴʻﾞᵎʿٴʻᵢﹳיˈˎʻﹳʾⁱˈᵎיˋˑˎᵔٴᵎᵔـﹳʿٴ(exc);
+                return;
+            case 5:
+                DrmSessionEventListener.EventDispatcher eventDispatcher2 = (DrmSessionEventListener.EventDispatcher) taskObject;
+                ((DrmSessionEventListener) taskParam).ʼˊʾٴʿˎᵔʻـˑʻˎٴˋˈˎـﹳﾞˊᵢˎʻיᵔייˋˈᐧٴʿᵢˈﾞˎˋיʻʻˎﾞٴᵎˎˈـᐧʼﾞיʼᵢˎᵎˋᵢᵢʼٴʾʻˋﹳʼᐧﹳˈᐧᐧˎˊᵔˎᵢˊˋᵎᵔʿٴˊˎˊˎˎﾞᐧʻייˋייˎʻᵔٴʾˎ(eventDispatcher2.windowIndex, eventDispatcher2.mediaPeriodId);
+                return;
+            case 6:
+                VideoRendererEventListener.EventDispatcher eventDispatcher3 = (VideoRendererEventListener.EventDispatcher) taskObject;
+                String str = (String) taskParam;
+                VideoRendererEventListener videoRendererEventListener = eventDispatcher3.listener;
+                int i3 = Util.SDK_INT;
+                videoRendererEventListener.onVideoDecoderReleased(str);
+                return;
+            case 7:
+                VideoRendererEventListener.EventDispatcher eventDispatcher4 = (VideoRendererEventListener.EventDispatcher) taskObject;
+                DecoderCounters decoderCounters = (DecoderCounters) taskParam;
+                VideoRendererEventListener videoRendererEventListener2 = eventDispatcher4.listener;
+                int i4 = Util.SDK_INT;
+                videoRendererEventListener2.ʻˊˑʻᵎיⁱٴᐧˑﾞʻʾʿʿˊˋᵔᐧⁱﾞˋʿˈᵔᵔˑˋיᵢⁱʻᵢˋﹳיᵢˋˈᵢᵔﾞʿˈⁱיˋʻˊˎᐧיˊʻʻʻᵎـٴˋٴˋᵎٴᐧʼﹳᵢⁱˈـיʽʻᵎʾⁱʽˊᐧʿʻיᵔʿﾞˎˑʼᐧʻٴﾞˋʻﹳᵔᵢˈﾞ(decoderCounters);
+                return;
+            case 8:
+                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) taskObject;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) taskParam;
+                SurfaceTexture surfaceTexture2 = sphericalGLSurfaceView.surfaceTexture;
+                Surface surface = sphericalGLSurfaceView.surface;
+                // The new texture and surface are stored and sent to every listener before the old
+                // pair is released, so listeners never receive a surface that is already released.
+                Surface newSurface = new Surface(surfaceTexture);
+                sphericalGLSurfaceView.surfaceTexture = surfaceTexture;
+                sphericalGLSurfaceView.surface = newSurface;
+                Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = sphericalGLSurfaceView.videoSurfaceListeners.iterator();
+                while (it.hasNext()) {
+                    it.next().ʻˎᵢˎˈـﾞיˋʻˑᵢٴʻᵔʼˎˈⁱˋיʻʻˋˊˋᵔʾʿˎﾞʼʻʻיᵎʼٴʿٴᵎˋﾞʾʼʻـˎٴʻʻˋʽˑʽˊˋˋʾˈˎʼʾʼʻʻיﾞᵢיـᵔʼʽיʻⁱʻٴˋˑʼᵎʻˈﾞﾞᵢᵢˋיʿᵔʻᵢᐧʽٴˈˎ(newSurface);
+                }
+                // Both are null on the first swap, which is why each release is guarded.
+                if (surfaceTexture2 != null) {
+                    surfaceTexture2.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                    return;
+                }
+                return;
+            case 9:
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) taskObject;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskParam;
+                Store store = FirebaseMessaging.store;
+                Objects.requireNonNull(firebaseMessaging);
+                // A failure in the call completes the task with that exception rather than
+                // throwing on this thread, so callers waiting on the task always get an outcome.
+                try {
+                    taskCompletionSource.setResult(firebaseMessaging.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ());
+                    return;
+                } catch (Exception e) {
+                    taskCompletionSource.setException(e);
+                    return;
+                }
+            case 10:
+                BiddingBaseManager.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ((BiddingBaseManager) taskObject, (String) taskParam);
+                return;
+            default:
+                ShowOperationState.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ((ShowOperationState) taskObject, (String) taskParam);
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package io.nn.lpop;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import java.util.Map;
+
+/**
+ * The mode decides which Activity type hostActivity must be. A mismatched pair throws
+ * ClassCastException on click.
+ */
+public final class PayPalDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int mode;
+    public Object hostActivity;
+
+    public PayPalDialogClickListener(Activity activity, int mode) {
+        this.mode = mode;
+        hostActivity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The button index i is ignored, so every button does the same thing for a given mode.
+        switch (mode) {
+            case 0: {
+                com.paypal.android.sdk.payments.LoginActivity loginActivity = (com.paypal.android.sdk.payments.LoginActivity) hostActivity;
+                // Passes EMAIL when isEmail() is true, otherwise PIN.
+                loginActivity.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(loginActivity.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ.isEmail() ? LoginMethod.EMAIL : LoginMethod.PIN);
+                return;
+            }
+            case 1: {
+                com.paypal.android.sdk.payments.PayPalProfileSharingActivity paypalProfileSharingActivity = (com.paypal.android.sdk.payments.PayPalProfileSharingActivity) hostActivity;
+                paypalProfileSharingActivity.ʾﾞـˈˑٴˑʾʽᵔᵔʻˈʾˊיᵔʽʻʾᵔˋʻˎʻˎᐧᵔᵎᵢˎﹳᵎᵔˎʾʼʻʻـˋⁱיʻـˑʾᵔʽᐧʼﾞﹳᵢـˎʼˋˈˑٴᵔﾞﾞʻˊʻיᵎᵎˎʻʻᵔʻˎᵢʻᵔˈᵢʾᵢᐧﾞˊﾞٴʻˎⁱˊᵢᐧʻⁱˋˎˈʿ.start(new ProfileSharingListener(paypalProfileSharingActivity, 5), true);
+                return;
+            }
+            case 2: {
+                com.paypal.android.sdk.payments.PaymentActivity paymentActivity = (com.paypal.android.sdk.payments.PaymentActivity) hostActivity;
+                paymentActivity.ʾﾞـˈˑٴˑʾʽᵔᵔʻˈʾˊיᵔʽʻʾᵔˋʻˎʻˎᐧᵔᵎᵢˎﹳᵎᵔˎʾʼʻʻـˋⁱיʻـˑʾᵔʽᐧʼﾞﹳᵢـˎʼˋˈˑٴᵔﾞﾞʻˊʻיᵎᵎˎʻʻᵔʻˎᵢʻᵔˈᵢʾᵢᐧﾞˊﾞٴʻˎⁱˊᵢᐧʻⁱˋˎˈʿ.start(new PaymentWebViewAdapter(paymentActivity, 8), true);
+                return;
+            }
+            // Any mode other than 0, 1 or 2 expects a DialogHostActivity and only dismisses its
+            // dialog.
+            default: {
+                DialogHostActivity dialogHost = (DialogHostActivity) hostActivity;
+                Map results = DialogHostActivity.results;
+                dialogHost.dismissDialog();
+            }
+        }
+    }
+}

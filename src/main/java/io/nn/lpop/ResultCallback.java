@@ -1,0 +1,12 @@
+package io.nn.lpop;
+
+/**
+ * Results arrive as an error message or as zero or more payload items.
+ */
+public interface ResultCallback {
+    boolean isReady();
+
+    void onError(String str);
+
+    void onPayload(PayloadItem... items);
+}

@@ -1,0 +1,14 @@
+package io.nn.lpop;
+
+public class ResultFactory extends BaseProvider {
+    @Override
+    public DialogEvent createResult() {
+        DialogEvent dialog = super.createResult();
+        RequestPair request = (RequestPair) dialog.request;
+        Callback callback = (Callback) dialog.callback;
+        // Rebuilds the request with only the first element of source; second and the callback
+        // carry over unchanged.
+        RequestPair request1 = new RequestPair(request.source.getFirst(), request.second);
+        return new DialogEvent(request1, callback);
+    }
+}

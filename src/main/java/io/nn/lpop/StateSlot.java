@@ -1,0 +1,23 @@
+package io.nn.lpop;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/** Slot that is taken by storing a marker state and freed by clearing it. */
+public final class StateSlot extends StateBase {
+    public static final AtomicReferenceFieldUpdater<StateSlot, Object> STATE_UPDATER =
+            AtomicReferenceFieldUpdater.newUpdater(StateSlot.class, Object.class, "_state");
+    /**
+     * Must stay volatile and named _state, or newUpdater throws.
+     */
+    private volatile Object _state;
+    @Override public boolean initIfAbsent(Object o) {
+        // Any non-null state counts as taken.
+        if (STATE_UPDATER.get(this) != null) return false;
+        STATE_UPDATER.set(this, EmptyState.INSTANCE); return true;
+    }
+    @Override public Continuation2[] drain(Object o) {
+        // Clearing lets a later initIfAbsent succeed.
+        STATE_UPDATER.set(this, null);
+        return Result.NO_CONTINUATIONS;
+    }
+}

@@ -1,0 +1,110 @@
+package io.nn.lpop;
+
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+/*
+ * Runs one of several deferred actions, selected by kind, on the two stored arguments.
+ */
+public final class StatefulRunnable
+implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            // Any kind outside 0 to 3 lands here, so an unexpected kind is handled as this
+            // show-completion call.
+            default: {
+                ShowOperationState.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ((ShowOperationState)this.first, (UnityAds.UnityAdsShowCompletionState)this.second);
+                return;
+            }
+            case 0: {
+                TaskExecutors.SerialExecutor executor = (TaskExecutors.SerialExecutor)this.first;
+                Runnable runnable = (Runnable)this.second;
+                Objects.requireNonNull(executor);
+                try {
+                    runnable.run();
+                    return;
+                }
+                finally {
+                    // In finally so the next queued task is scheduled even when the runnable
+                    // throws; otherwise the serial executor would stop draining.
+                    executor.scheduleNext();
+                }
+            }
+            case 1: {
+                TableHolder tableHolder = (TableHolder)this.first;
+                String[] stringArray = (String[])this.second;
+                int n = TableHolder$2.marker;
+                Intrinsics.checkNotNullParameter(tableHolder, "this$0");
+                Intrinsics.checkNotNullParameter(stringArray, "$tables");
+                TableObserverRegistry eb02 = tableHolder.registry;
+                // Observers receive a copy, so later changes to the caller's array don't reach
+                // them.
+                String[] stringArray3 = Arrays.copyOf(stringArray, stringArray.length);
+                Objects.requireNonNull(eb02);
+                Intrinsics.checkNotNullParameter(stringArray3, "tables");
+                // The walk holds the map's lock, so observers cannot be added or removed while it
+                // runs.
+                synchronized (eb02.observerMap) {
+                    Iterator<Map.Entry<TableObserverRegistry.Observer, TableObserverRegistry.ObserverWrapper>> iterator = eb02.observerMap.iterator();
+                    // Notifies every wrapper except those whose observer is a TableHolder$1.
+                    while (true) {
+                        LinkedMap.EntryIterator entryIterator = (LinkedMap.EntryIterator)iterator;
+                        if (!entryIterator.hasNext()) {
+                            return;
+                        }
+                        Map.Entry entry = (Map.Entry)entryIterator.next();
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                        TableObserverRegistry.Observer key2 = (TableObserverRegistry.Observer)entry.getKey();
+                        TableObserverRegistry.ObserverWrapper value2 = (TableObserverRegistry.ObserverWrapper)entry.getValue();
+                        Objects.requireNonNull(key2);
+                        if (!(key2 instanceof TableHolder$1)) {
+                            value2.notifyTables(stringArray3);
+                        }
+                    }
+                }
+            }
+            case 2: {
+                ShowStatusHolder showStatusHolder = (ShowStatusHolder)this.first;
+                TaskHandle taskHandle = (TaskHandle)this.second;
+                // A cancelled status future cancels the handle with interruption instead of
+                // requesting foreground info.
+                if (!(showStatusHolder.future.value instanceof ResultFuture.Cancellation)) {
+                    taskHandle.setFuture(showStatusHolder.worker.getForegroundInfoAsync());
+                    return;
+                }
+                taskHandle.cancel(true);
+                return;
+            }
+            case 3: 
+        }
+        // Only kind 3 reaches this point, because its empty case leaves the switch; first must be
+        // an EventDispatcher and second the codec exception.
+        VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher)this.first;
+        Exception exception = (Exception)this.second;
+        VideoRendererEventListener videoRendererEventListener = eventDispatcher.listener;
+        int n = Util.SDK_INT;
+        videoRendererEventListener.onVideoCodecError(exception);
+    }
+
+    /**
+     * Kind comes last; first and second must have the types the chosen case casts them to, or run
+     * throws ClassCastException.
+     */
+    public StatefulRunnable(Object object, Object object2, int n) {
+        this.kind = n;
+        this.first = object;
+        this.second = object2;
+    }
+}

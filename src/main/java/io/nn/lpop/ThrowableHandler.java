@@ -1,0 +1,11 @@
+package io.nn.lpop;
+
+/** Base handler receiving a {@link Throwable}. */
+public abstract class ThrowableHandler implements Handler4<Throwable, BackPressUtil> {
+
+    /**
+     * Handles the given throwable.
+     * @param throwable the throwable
+     */
+    public abstract void onFailure(Throwable throwable);
+}
