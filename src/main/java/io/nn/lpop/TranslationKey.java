@@ -1,0 +1,6 @@
+package io.nn.lpop;
+
+public enum TranslationKey {
+    SESSION_EXPIRED_MESSAGE,
+    SERVER_COMMUNICATION_ERROR
+}
