@@ -17,7 +17,7 @@ public interface Channel<E> {
 
     boolean close(Throwable cause);
 
-    public void invokeOnClose(Handler4<? super Throwable, BackPressUtil> handler);
+    public void invokeOnClose(Handler5<? super Throwable, BackPressUtil> handler);
 
     public boolean isClosedForSend();
 

@@ -37,4 +37,12 @@ public class ClassSource implements Serializable, Cloneable {
     public int effectiveLimit() {
         return (enabled && !closed) ? limit : Integer.MAX_VALUE;
     } // effectiveLimit
+
+    public ClassSource resolve() {
+        return this;
+    } // resolve
+
+    public ByteData getData(boolean openState) {
+        return ByteData.wrap(new byte[capacity]);
+    } // getData
 } // class ClassSource

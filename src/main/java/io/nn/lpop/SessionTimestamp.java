@@ -13,6 +13,7 @@ public final class SessionTimestamp extends
         MessageLiteOrBuilder {
 
   public Timestamp timestamp_;
+  public Timestamp epochTimestamp;
 
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();

@@ -1,7 +1,7 @@
 package io.nn.lpop;
 
 /** Base handler receiving a {@link Throwable}. */
-public abstract class ThrowableHandler implements Handler4<Throwable, BackPressUtil> {
+public abstract class ThrowableHandler implements Handler5<Throwable, BackPressUtil> {
 
     /**
      * Handles the given throwable.

@@ -2,7 +2,7 @@ package io.nn.lpop;
 
 public interface ValueSetter<V> extends ValueProvider<V>, Named{
     void set(V key);
-    public interface SetterContract<V> extends ValueGetter<V>, Handler4<V, BackPressUtil>{}
+    public interface SetterContract<V> extends ValueGetter<V>, Handler5<V, BackPressUtil>{}
 
     /**
      * Returns the contract pairing a ValueGetter with a Handler4 over V and BackPressUtil.

@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public abstract class BaseObject {
+    public abstract Descriptor describe();
+}

@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public class ClassStreamBase implements StreamSource {
+    public String key;
+}

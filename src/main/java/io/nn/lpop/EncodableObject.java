@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public abstract class EncodableObject {
+    public abstract EncodedPrimitive build();
+}

@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+public interface FeatureCheck {
+    interface Callback {
+        void onCompleted(boolean enabled);
+    }
+}

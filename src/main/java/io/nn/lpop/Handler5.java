@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public interface Handler5<P, R> {
+    R invoke(P p);
+}

@@ -1,0 +1,9 @@
+package io.nn.lpop;
+
+public class Message {
+    public final String key;
+
+    public Message(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+public final class MessageFactory {
+    public static Message create(String spec) {
+        return new Message(spec);
+    }
+}

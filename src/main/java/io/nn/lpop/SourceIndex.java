@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public class SourceIndex {
+    public static class Slot {}
+}

@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+public final class TextUtil {
+    public static StringBuilder newStringBuilder(String s) {
+        return new StringBuilder(s);
+    }
+}

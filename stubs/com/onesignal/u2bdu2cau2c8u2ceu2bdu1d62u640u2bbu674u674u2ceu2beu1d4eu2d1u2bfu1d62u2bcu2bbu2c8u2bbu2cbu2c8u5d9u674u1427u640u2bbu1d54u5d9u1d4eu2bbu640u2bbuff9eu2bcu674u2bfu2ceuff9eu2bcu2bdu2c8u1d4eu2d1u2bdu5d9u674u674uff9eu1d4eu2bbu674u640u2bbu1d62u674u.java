@@ -1,0 +1,16 @@
+// Stand-in for OneSignal (com.onesignal): the user-state base class; keeps its persist key and load flag.
+package com.onesignal;
+
+public abstract class u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2ceu2beu1d4eu2d1u2bfu1d62u2bcu2bbu2c8u2bbu2cbu2c8u5d9u674u1427u640u2bbu1d54u5d9u1d4eu2bbu640u2bbuff9eu2bcu674u2bfu2ceuff9eu2bcu2bdu2c8u1d4eu2d1u2bdu5d9u674u674uff9eu1d4eu2bbu674u640u2bbu1d62u674u {
+    public final String persistKey;
+    public final boolean load;
+
+    public u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2ceu2beu1d4eu2d1u2bfu1d62u2bcu2bbu2c8u2bbu2cbu2c8u5d9u674u1427u640u2bbu1d54u5d9u1d4eu2bbu640u2bbuff9eu2bcu674u2bfu2ceuff9eu2bcu2bdu2c8u1d4eu2d1u2bdu5d9u674u674uff9eu1d4eu2bbu674u640u2bbu1d62u674u(String persistKey, boolean load) {
+        this.persistKey = persistKey;
+        this.load = load;
+    }
+
+    public abstract u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2ceu2beu1d4eu2d1u2bfu1d62u2bcu2bbu2c8u2bbu2cbu2c8u5d9u674u1427u640u2bbu1d54u5d9u1d4eu2bbu640u2bbuff9eu2bcu674u2bfu2ceuff9eu2bcu2bdu2c8u1d4eu2d1u2bdu5d9u674u674uff9eu1d4eu2bbu674u640u2bbu1d62u674u ʻʾʻיʻᐧˎᐧٴʼٴˈˎٴיʼﾞˎⁱˋᐧˎˋᵢٴﾞـʻᵔˊﹳﾞʻיˎˊʿٴᵎﾞᵢˋᵢיʻˋייٴᵔـˎᵢʻᵔʾʼʾʻˎﾞʼʻˎٴʾⁱʾᵢﾞˋˎʼٴˋˋᵔᵔᵔˈˈﾞיˎⁱᵢˎٴᵢٴʼʻﾞˈﹳˊᵔʼˑˈ(String key);
+
+    public abstract void ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ();
+}
