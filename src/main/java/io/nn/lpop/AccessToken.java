@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public class AccessToken {
+    public boolean persistent;
+}

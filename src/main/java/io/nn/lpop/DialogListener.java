@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public interface DialogListener {
+    void onDialogEvent(DialogEvent event);
+}

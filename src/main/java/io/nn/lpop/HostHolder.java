@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public class HostHolder {
+    public Object host;
+}

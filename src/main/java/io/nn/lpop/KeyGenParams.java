@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+import java.security.SecureRandom;
+
+public class KeyGenParams {
+    public SecureRandom random;
+}

@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+public interface KeyPairFactory {
+    void init(KeyGenParams params);
+
+    ValuePair generateKeyPair();
+}

@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public enum PaymentFlow {
+    PAYPAL, CARD, SAVED_CARD
+}

@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+public interface RequestListener {
+    void onError(ValuePair error);
+
+    void onSuccess(Object result);
+}

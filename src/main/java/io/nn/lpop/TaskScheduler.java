@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public final class TaskScheduler {
+    public static final TaskScheduler DEFAULT = new TaskScheduler();
+}
