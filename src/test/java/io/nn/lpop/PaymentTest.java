@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
+import android.content.Context;
 import android.location.*;
 import android.text.style.URLSpan;
 import android.webkit.WebView;
