@@ -1,0 +1,9 @@
+package io.nn.lpop;
+
+public class AnswerHolder {
+    public final String answer;
+
+    public AnswerHolder(String answer) {
+        this.answer = answer;
+    }
+}

@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+public final class AuthEvents {
+    public interface Listener {
+        void handleAuthResult(AuthResponse authResponse);
+    }
+}

@@ -1,0 +1,7 @@
+package io.nn.lpop;
+
+import java.util.Set;
+
+public final class LoadingDialog {
+    public static final Set<String> PROVIDERS = AuthProviders.TOKEN_PROVIDERS;
+}

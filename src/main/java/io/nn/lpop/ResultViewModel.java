@@ -1,0 +1,3 @@
+package io.nn.lpop;
+
+public abstract class ResultViewModel extends ResultSink {}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth (com.google.firebase.auth), sign-in not rebuilt: the auth entry point.
+package com.google.firebase.auth;
+
+public class FirebaseAuth {}
