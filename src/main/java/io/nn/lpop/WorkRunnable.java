@@ -81,7 +81,7 @@ public final class WorkRunnable implements Runnable {
                     Objects.requireNonNull(Registry.get());
                     // Sinks are called while the lock is held.
                     for (Sink sink : callState.sinks) {
-                        sink.onResult(message, result);
+                        sink.dispatch(message, result);
                     }
                     return;
                 }

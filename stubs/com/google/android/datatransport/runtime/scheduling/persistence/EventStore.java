@@ -7,4 +7,6 @@ public interface EventStore {
     int cleanUp();
 
     Iterable<PersistedEvent> loadBatch(TransportContext transportContext);
+
+    Iterable<TransportContext> loadActiveContexts();
 }

@@ -4,13 +4,15 @@ package com.google.android.datatransport.runtime.scheduling.persistence;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public class MemoryEventStore implements EventStore, ClientHealthMetricsCounter {
+public class MemoryEventStore implements EventStore, ClientHealthMetricsCounter, SynchronizationGuard {
     public static final long MAX_AGE_MS = 7L * 24 * 60 * 60 * 1000;
     public final List<PersistedEvent> events = new ArrayList<>();
     private final Map<String, Map<LogEventDropped.Reason, Long>> dropped = new HashMap<>();
@@ -28,6 +30,18 @@ public class MemoryEventStore implements EventStore, ClientHealthMetricsCounter 
         List<PersistedEvent> batch = new ArrayList<>();
         for (PersistedEvent event : events) if (event.transportContext.equals(transportContext)) batch.add(event);
         return batch;
+    }
+
+    @Override
+    public synchronized Iterable<TransportContext> loadActiveContexts() {
+        LinkedHashSet<TransportContext> contexts = new LinkedHashSet<>();
+        for (PersistedEvent event : events) contexts.add(event.transportContext);
+        return contexts;
+    }
+
+    @Override
+    public synchronized <T> T ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(SynchronizationGuard.CriticalSection<T> criticalSection) {
+        return criticalSection.execute();
     }
 
     @Override

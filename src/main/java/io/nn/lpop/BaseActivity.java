@@ -1,0 +1,9 @@
+package io.nn.lpop;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+public class BaseActivity extends SignInHandlerInput {
+    public FirebaseAuth ʻיٴיˎﾞʼʼˎᵔʻʼʻﾞˑˊʽٴʻﾞᵔᵢʻˋʻʾٴˑᵔˎᵔיﾞⁱʻᵔᵔᵔﹳﹳᵔˋʿٴˋⁱʼˋˋᵢˑˎᐧـʼʻᵎᵔʻﾞᵎˎʽˈˑᵢˑʻˎـʻˈˋʻˑᵢˊⁱﹳﹳʻʼיˋᵔﾞـיᵔٴᵎᵢˊʽﹳˎˈﾞיʻ() {
+        return FirebaseAuth.getInstance();
+    }
+}

@@ -1,0 +1,12 @@
+package io.nn.lpop;
+
+import android.content.Context;
+
+public class EngineContext {
+    public Context appContext;
+    public boolean isStartup;
+
+    public EngineContext(Context appContext) {
+        this.appContext = appContext;
+    }
+}

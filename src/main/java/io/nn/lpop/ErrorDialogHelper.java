@@ -1,0 +1,19 @@
+package io.nn.lpop;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+public class ErrorDialogHelper {
+    public final ProviderSignInHandler<?> provider;
+
+    public ErrorDialogHelper(ProviderSignInHandler<?> provider) {
+        this.provider = provider;
+    }
+
+    public void showError(FirebaseAuth auth, BaseActivity activity, String providerId) {
+        provider.startSignIn(auth, activity, providerId);
+    }
+
+    public void ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(FirebaseAuth auth, BaseActivity activity, String providerId) {
+        showError(auth, activity, providerId);
+    }
+}

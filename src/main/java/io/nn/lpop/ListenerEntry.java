@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public interface ListenerEntry {
+    void dispatch(Object value);
+}

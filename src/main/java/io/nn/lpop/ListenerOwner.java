@@ -1,0 +1,5 @@
+package io.nn.lpop;
+
+public class ListenerOwner {
+    public Object listenerValue;
+}

@@ -1,0 +1,13 @@
+package io.nn.lpop;
+
+import android.view.View;
+
+public class MainClickHandlers {
+    public static class Holder {
+        public boolean selected;
+
+        public static void onHolderClick(Holder holder, View view) {
+            holder.selected = !holder.selected;
+        }
+    }
+}

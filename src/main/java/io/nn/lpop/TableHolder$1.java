@@ -1,0 +1,17 @@
+package io.nn.lpop;
+
+import java.util.Set;
+
+public final class TableHolder$1 extends ObserverRegistry.Observer {
+    public final TableHolder holder;
+
+    public TableHolder$1(TableHolder holder, String[] tables) {
+        super(tables);
+        this.holder = holder;
+    }
+
+    @Override
+    public void onInvalidated(Set<String> tables) {
+        holder.broadcast.addAll(tables);
+    }
+}

@@ -1,0 +1,117 @@
+package io.nn.lpop;
+
+import static android.os.Looper.getMainLooper;
+import static android.view.View.*;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.*;
+import android.widget.*;
+import com.chatbot.robochatai.*;
+import com.chatbot.robochatai.adapters.*;
+import com.chatbot.robochatai.browse.*;
+import com.chatbot.robochatai.fragments.*;
+import com.chatbot.robochatai.payment.PapalPaymentActivity;
+import com.chatbot.robochatai.profile.FirebaseSignUpActivity;
+import com.firebase.ui.auth.ui.email.EmailActivity;
+import com.firebase.ui.auth.ui.idp.*;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputEditText;
+import io.nn.lp.LoopopEngine$1;
+import java.time.Duration;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickTest {
+    Application app = RuntimeEnvironment.getApplication();
+    List<Object> log = new ArrayList<>();
+
+    static <T extends Activity> T start(Class<T> c) { return Robolectric.buildActivity(c).setup().get(); }
+    static String text(Activity a) { return ((TextView) a.findViewById(R.id.list_text)).getText().toString(); }
+    void click(Object target, Object payload, int k) { new ClickRouter(target, payload, k).onClick(null); }
+    void h4(Object target, int k) { new Handler4(target, k).onClick(null); }
+    ErrorDialogHelper signIn() { return new ErrorDialogHelper(new PasswordSignInHandler(app)); }
+
+    @Test public void clickRouter() {
+        var ma = start(MainActivity.class); var d = new Dialog(ma); d.show(); click(ma, d, 0);
+        var rah = new ResultAdapterHelper(); var rh = new ResultHolder(); click(rah, rh, 1);
+        var ans = new AnswerHolder("a"); click(new WelcomeHelper(log::add), ans, 2);
+        var ph = new PromptHelper(); var fv = new FormView(); click(ph, fv, 3);
+        var lah = new ListAdapterHelper(); click(lah, ans, 4);
+        var wh = new WelcomeFragmentHelper.WriterHolder(); var wr = new WriterRef(); click(wh, wr, 5);
+        String[] o = {"x"}; var cf = new ChatFragmentHelper(); var cp = new ChatPanelHelper(); click(cf, o, 6); click(cp, o, 7);
+        assertTrue(!d.isShowing() && rah.selected == rh && log.equals(asList(ans)) && ph.form == fv && lah.selected == ans);
+        assertTrue(wh.writer == wr && cf.options == o && cp.options == o);
+        var p = start(WelcomeBackIdpPrompt.class); p.ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ = signIn(); click(p, "password", 8);
+        var s = shadowOf(p).getNextStartedActivityForResult();
+        assertEquals(EmailActivity.class.getName() + 106, s.intent.getComponent().getClassName() + s.requestCode);
+    }
+
+    @Test public void handler4() {
+        var mh = new MainClickHandlers.Holder(); var xh = new ExtraClickHandlers.Holder(); h4(mh, 0); h4(xh, 1);
+        var ra = start(ReplyActivity.class); ra.reply = "hi"; h4(ra, 2);
+        var pa = start(PapalPaymentActivity.class); h4(pa, 3);
+        var fa = start(FirebaseSignUpActivity.class); h4(fa, 4);
+        assertTrue(mh.selected && xh.selected && text(ra).equals("hi") && text(pa).equals("Payment failed: UNAUTHORIZED_PAYMENT"));
+        assertEquals(EmailActivity.class.getName(), shadowOf(fa).getNextStartedActivity().getComponent().getClassName());
+        var dp = new MaterialDatePicker<Long>(); dp.confirmButton = new Button(app); dp.headerToggleButton = new ToggleButton(app);
+        dp.dateSelector = () -> true; h4(dp, 6);
+        assertTrue(dp.confirmButton.isEnabled() && dp.headerToggleButton.isChecked() && dp.inputMode == 1 && dp.textInputShown);
+        dp.dateSelector = () -> false; h4(dp, 6);
+        assertTrue(!dp.confirmButton.isEnabled() && !dp.headerToggleButton.isChecked() && dp.inputMode == 0 && !dp.textInputShown);
+    }
+
+    @Test public void resendRestartsTheCountdown() {
+        var a = start(MainActivity.class); var ct = new ControllerTask(a, (x, n, f) -> log.add(x == a ? n + f : "?"), "+1555");
+        var cd = ct.countdownView; cd.setVisibility(GONE); h4(ct, 5);
+        assertEquals(asList("+1555true"), log);
+        assertTrue(ct.resendCodeView.getVisibility() == GONE && cd.getVisibility() == VISIBLE && cd.getText().toString().equals("Resend code in 60"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("Resend code in 59", cd.getText().toString());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(ct.resendCodeView.getVisibility() == VISIBLE && cd.getVisibility() == GONE && cd.getText().length() == 0);
+    }
+
+    @Test public void networkCheck() {
+        var da = start(DetailsActivity.class); var in = new TextInputEditText(da); in.setText(" a@b.c ");
+        var dlg = new AlertDialog.Builder(da).show(); new NetworkCheckClickListener(da, in, dlg, 0).onClick(in);
+        assertTrue("a@b.c".equals(da.email) && !dlg.isShowing());
+        var pa = start(AuthMethodPickerActivity.class); var l = new NetworkCheckClickListener(pa, signIn(), new Dialogs.LoadingDialog("password"), 1);
+        var sys = app.getSystemService(ConnectivityManager.class); var net = sys.getActiveNetworkInfo(); var cm = shadowOf(sys);
+        cm.setActiveNetworkInfo(null); l.onClick(in);
+        ViewGroup content = pa.findViewById(android.R.id.content);
+        assertEquals(pa.getString(R.string.fui_no_internet), ((TextView) content.getChildAt(0)).getText().toString());
+        assertNull(shadowOf(pa).getNextStartedActivityForResult());
+        cm.setActiveNetworkInfo(net); l.onClick(in);
+        assertEquals(106, shadowOf(pa).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test public void engineStartsItsServiceAtTheFirstStartInAutoMode() {
+        var reg = androidx.lifecycle.u2bbu2c8u1d4eu674u2ceu1d62u2cbu2cbu2bbu2071u674u2ceufe73u2bbu674u5d9u1d54u1d54u2c8u2bbu2bdu1d62u2bbu1d54u640u674u2c8u6.ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.ʿʼˋـᵔˎˎʻٴﾞˎʼﾞʻⁱˈٴﹳᵢˈʻʿʻʻˊـﾞˎـﾞיʼˎﾞᵔᐧᵢיᐧʻـˋٴˎˑٴˎﹳʿᵔﾞﾞٴˊٴˎʽٴʼٴיﾞˊʻʾᵔיʼᵢᵢʻᵔʼᵔʽᵢﾞﾞʻﾞᐧﾞיˋʻˋˈʽˊˎᵔʼﾞˈٴˑᵢיˑﾞ; reg.observers.clear(); reg.started = false;
+        new LoopopEngine$1(new EngineContext(app), new Intent("go").setPackage(app.getPackageName())).run(); reg.dispatchStart();
+        assertTrue(shadowOf(app).getNextStartedService() == null && reg.observers.size() == 1);
+        app.getSharedPreferences(EngineSettings.PREFS, 0).edit().putBoolean(EngineSettings.AUTO_MODE, true).commit();
+        reg.dispatchStop(); reg.dispatchStart();
+        assertEquals("go", shadowOf(app).getNextStartedService().getAction());
+        assertTrue(reg.observers.isEmpty());
+    }
+
+    @Test public void expandedControllerFollowsItsClient() {
+        var a = start(ExpandedControllerActivity.class); var c = a.getRemoteMediaClient(); var l = c.listeners.get(0);
+        l.onMetadataUpdated();
+        assertEquals(a.getString(R.string.cast_expanded_controller_loading), a.loadingText.getText().toString());
+        a.suppressFinish = true; l.onQueueStatusUpdated(); assertFalse(a.isFinishing());
+        c.connected = true; c.streamPosition = 42; l.onQueueStatusUpdated(); l.onStatusUpdated();
+        assertTrue(!a.suppressFinish && a.loadingText.getVisibility() == GONE && a.seekBar.getVisibility() == VISIBLE && a.seekBar.getProgress() == 42);
+        c.connected = false; l.onPreloadStatusUpdated(); assertEquals(INVISIBLE, a.seekBar.getVisibility());
+        l.onQueueStatusUpdated(); assertTrue(a.isFinishing());
+    }
+}
