@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chatbot.robochatai.R;
+import com.firebase.ui.auth.ui.phone.PhoneNumberVerificationHandler;
 
 public class ControllerTask {
     public static int count;
     public final Activity activity;
-    public final Verifier verificationHandler;
+    public final PhoneNumberVerificationHandler verificationHandler = new PhoneNumberVerificationHandler();
     public final String phoneNumber;
     public final TextView resendCodeView;
     public final TextView countdownView;
@@ -19,9 +20,8 @@ public class ControllerTask {
     public final Runnable countdownRunnable = new ActionDispatcher(this, 10);
     public long millisUntilFinished;
 
-    public ControllerTask(Activity activity, Verifier verificationHandler, String phoneNumber) {
+    public ControllerTask(Activity activity, String phoneNumber) {
         this.activity = activity;
-        this.verificationHandler = verificationHandler;
         this.phoneNumber = phoneNumber;
         this.resendCodeView = new TextView(activity);
         this.countdownView = new TextView(activity);
@@ -45,9 +45,5 @@ public class ControllerTask {
             countdownView.setText(String.format(getString(R.string.fui_resend_code_in), millisUntilFinished / 1000));
             handler.postDelayed(countdownRunnable, 500);
         }
-    }
-
-    public interface Verifier {
-        void verifyPhoneNumber(Activity activity, String phoneNumber, boolean force);
     }
 }

@@ -70,9 +70,9 @@ public class ClickTest {
     }
 
     @Test public void resendRestartsTheCountdown() {
-        var a = start(MainActivity.class); var ct = new ControllerTask(a, (x, n, f) -> log.add(x == a ? n + f : "?"), "+1555");
+        var a = start(MainActivity.class); var ct = new ControllerTask(a, "+1555");
         var cd = ct.countdownView; cd.setVisibility(GONE); h4(ct, 5);
-        assertEquals(asList("+1555true"), log);
+        assertTrue("+1555".equals(ct.verificationHandler.phoneNumber) && ct.verificationHandler.force);
         assertTrue(ct.resendCodeView.getVisibility() == GONE && cd.getVisibility() == VISIBLE && cd.getText().toString().equals("Resend code in 60"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("Resend code in 59", cd.getText().toString());
