@@ -11,8 +11,9 @@ public final class Messages {
             "UNAUTHORIZED_PAYMENT", "The payment was not authorized."));
 
     static Translator translator() {
+        String language = Locale.getDefault().getLanguage();
         for (Object t : ProcessorRegistry.processors) {
-            if (Locale.getDefault().getLanguage().equals(((Translator) t).getLanguageCode())) return (Translator) t;
+            if (language.equals(((Translator) t).getLanguageCode())) return (Translator) t;
         }
         return null;
     }

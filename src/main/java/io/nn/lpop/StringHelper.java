@@ -2,10 +2,10 @@ package io.nn.lpop;
 
 public final class StringHelper {
     public static StringBuilder builderOf(String s) {
-        return new StringBuilder(s);
+        return RecipientFactory.newStringBuilder(s);
     }
 
     public static String concat(String a, String b) {
-        return a + b;
+        return RecipientFactory.concat(a, b);
     }
 }

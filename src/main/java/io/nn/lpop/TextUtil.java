@@ -2,6 +2,6 @@ package io.nn.lpop;
 
 public final class TextUtil {
     public static StringBuilder newStringBuilder(String s) {
-        return new StringBuilder(s);
+        return RecipientFactory.newStringBuilder(s);
     }
 }
