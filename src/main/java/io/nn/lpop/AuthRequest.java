@@ -1,7 +1,10 @@
 package io.nn.lpop;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
+
+import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 
 public class AuthRequest {
     public final String providerId;
@@ -10,7 +13,6 @@ public class AuthRequest {
     public final String name;
     public final Uri photoUri;
     private final Application application;
-    public boolean completed;
 
     public AuthRequest(String providerId, String email, String phoneNumber, String name, Uri photoUri, Object marker) {
         this(providerId, email, phoneNumber, name, photoUri, (Application) null);
@@ -33,7 +35,8 @@ public class AuthRequest {
         return application;
     }
 
+    // Moves on to the choice of sign-in method; the application is no activity, so in a new task.
     public void complete() {
-        completed = true;
+        application.startActivity(new Intent(application, AuthMethodPickerActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

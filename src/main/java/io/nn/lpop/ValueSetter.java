@@ -5,7 +5,7 @@ public interface ValueSetter<V> extends ValueProvider<V>, Named{
     public interface SetterContract<V> extends ValueGetter<V>, Handler5<V, BackPressUtil>{}
 
     /**
-     * Returns the contract pairing a ValueGetter with a Handler4 over V and BackPressUtil.
+     * Returns the contract pairing a ValueGetter with a Handler5 over V and BackPressUtil.
      */
     SetterContract<V> getSetter();
 

@@ -20,6 +20,7 @@ import com.chatbot.robochatai.fragments.*;
 import com.chatbot.robochatai.payment.*;
 import com.chatbot.robochatai.service.*;
 import com.firebase.ui.auth.ui.email.*;
+import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 import com.google.android.datatransport.runtime.*;
 import com.google.android.datatransport.runtime.firebase.transport.*;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.*;
@@ -120,9 +121,9 @@ public class AuthTest {
     @Test public void savedCredentialFailureDeletesItForInvalidUser() {
         var saved = app.getSharedPreferences("credentials", 0); saved.edit().putInt("a", 1).putInt("c", 1).apply();
         var kept = new AuthRequest(app); var deleted = new AuthRequest(app);
-        new EventDispatcher(kept, new Credential("c"), 0).onFailure(boom);
+        new EventDispatcher(kept, new Credential("c"), 0).onFailure(new java.io.IOException());
         new EventDispatcher(deleted, new Credential("a"), 0).onFailure(new FirebaseAuthInvalidUserException("", ""));
-        assertTrue(kept.completed && deleted.completed);
+        for (int i = 0; i < 2; i++) assertEquals(AuthMethodPickerActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(singleton("c"), saved.getAll().keySet());
     }
 

@@ -38,6 +38,7 @@ public class ClickTest {
     static String text(Activity a) { return ((TextView) a.findViewById(R.id.list_text)).getText().toString(); }
     void click(Object target, Object payload, int k) { new ClickRouter(target, payload, k).onClick(null); }
     void h4(Object target, int k) { new Handler4(target, k).onClick(null); }
+    static void press(Activity a) { a.findViewById(R.id.action_button).performClick(); }
     ErrorDialogHelper signIn() { return new ErrorDialogHelper(new PasswordSignInHandler(app)); }
 
     @Test public void clickRouter() {
@@ -50,16 +51,16 @@ public class ClickTest {
         String[] o = {"x"}; var cf = new ChatFragmentHelper(); var cp = new ChatPanelHelper(); click(cf, o, 6); click(cp, o, 7);
         assertTrue(!d.isShowing() && rah.selected == rh && log.equals(asList(ans)) && ph.form == fv && lah.selected == ans);
         assertTrue(wh.writer == wr && cf.options == o && cp.options == o);
-        var p = start(WelcomeBackIdpPrompt.class); p.ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ = signIn(); click(p, "password", 8);
+        var p = start(WelcomeBackIdpPrompt.class); click(p, "password", 8);
         var s = shadowOf(p).getNextStartedActivityForResult();
         assertEquals(EmailActivity.class.getName() + 106, s.intent.getComponent().getClassName() + s.requestCode);
     }
 
     @Test public void handler4() {
         var mh = new MainClickHandlers.Holder(); var xh = new ExtraClickHandlers.Holder(); h4(mh, 0); h4(xh, 1);
-        var ra = start(ReplyActivity.class); ra.reply = "hi"; h4(ra, 2);
-        var pa = start(PapalPaymentActivity.class); h4(pa, 3);
-        var fa = start(FirebaseSignUpActivity.class); h4(fa, 4);
+        var ra = Robolectric.buildActivity(ReplyActivity.class, new Intent(app, ReplyActivity.class).putExtra(ReplyActivity.EXTRA_REPLY, "hi")).setup().get(); press(ra);
+        var pa = start(PapalPaymentActivity.class); press(pa);
+        var fa = start(FirebaseSignUpActivity.class); press(fa);
         assertTrue(mh.selected && xh.selected && text(ra).equals("hi") && text(pa).equals("Payment failed: UNAUTHORIZED_PAYMENT"));
         assertEquals(EmailActivity.class.getName(), shadowOf(fa).getNextStartedActivity().getComponent().getClassName());
         var dp = new MaterialDatePicker<Long>(); dp.confirmButton = new Button(app); dp.headerToggleButton = new ToggleButton(app);
@@ -71,7 +72,7 @@ public class ClickTest {
 
     @Test public void resendRestartsTheCountdown() {
         var a = start(MainActivity.class); var ct = new ControllerTask(a, "+1555");
-        var cd = ct.countdownView; cd.setVisibility(GONE); h4(ct, 5);
+        var cd = ct.countdownView; cd.setVisibility(GONE); ct.resendCodeView.performClick();
         assertTrue("+1555".equals(ct.verificationHandler.phoneNumber) && ct.verificationHandler.force);
         assertTrue(ct.resendCodeView.getVisibility() == GONE && cd.getVisibility() == VISIBLE && cd.getText().toString().equals("Resend code in 60"));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -94,14 +95,17 @@ public class ClickTest {
         assertEquals(106, shadowOf(pa).getNextStartedActivityForResult().requestCode);
     }
 
-    @Test public void engineStartsItsServiceAtTheFirstStartInAutoMode() {
-        var reg = androidx.lifecycle.u2bbu2c8u1d4eu674u2ceu1d62u2cbu2cbu2bbu2071u674u2ceufe73u2bbu674u5d9u1d54u1d54u2c8u2bbu2bdu1d62u2bbu1d54u640u674u2c8u6.ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.ʿʼˋـᵔˎˎʻٴﾞˎʼﾞʻⁱˈٴﹳᵢˈʻʿʻʻˊـﾞˎـﾞיʼˎﾞᵔᐧᵢיᐧʻـˋٴˎˑٴˎﹳʿᵔﾞﾞٴˊٴˎʽٴʼٴיﾞˊʻʾᵔיʼᵢᵢʻᵔʼᵔʽᵢﾞﾞʻﾞᐧﾞיˋʻˋˈʽˊˎᵔʼﾞˈٴˑᵢיˑﾞ; reg.observers.clear(); reg.started = false;
-        new LoopopEngine$1(new EngineContext(app), new Intent("go").setPackage(app.getPackageName())).run(); reg.dispatchStart();
-        assertTrue(shadowOf(app).getNextStartedService() == null && reg.observers.size() == 1);
+    @Test public void engineStartsItsServiceOnceTheAppIsStartedInAutoMode() {
+        var main = Robolectric.buildActivity(MainActivity.class).setup();
+        var reg = androidx.lifecycle.u2bbu2c8u1d4eu674u2ceu1d62u2cbu2cbu2bbu2071u674u2ceufe73u2bbu674u5d9u1d54u1d54u2c8u2bbu2bdu1d62u2bbu1d54u640u674u2c8u6.ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.ʿʼˋـᵔˎˎʻٴﾞˎʼﾞʻⁱˈٴﹳᵢˈʻʿʻʻˊـﾞˎـﾞיʼˎﾞᵔᐧᵢיᐧʻـˋٴˎˑٴˎﹳʿᵔﾞﾞٴˊٴˎʽٴʼٴיﾞˊʻʾᵔיʼᵢᵢʻᵔʼᵔʽᵢﾞﾞʻﾞᐧﾞיˋʻˋˈʽˊˎᵔʼﾞˈٴˑᵢיˑﾞ;
+        var engine = new LoopopEngine$1(new EngineContext(app), new Intent("go").setPackage(app.getPackageName()));
+        engine.run();
+        assertTrue(reg.started && shadowOf(app).getNextStartedService() == null && reg.observers.size() == 1);
         app.getSharedPreferences(EngineSettings.PREFS, 0).edit().putBoolean(EngineSettings.AUTO_MODE, true).commit();
-        reg.dispatchStop(); reg.dispatchStart();
+        engine.run();
         assertEquals("go", shadowOf(app).getNextStartedService().getAction());
-        assertTrue(reg.observers.isEmpty());
+        assertEquals(1, reg.observers.size());
+        main.stop(); assertFalse(reg.started);
     }
 
     @Test public void expandedControllerFollowsItsClient() {

@@ -3,11 +3,13 @@ package com.chatbot.robochatai.payment;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.chatbot.robochatai.R;
 import com.paypal.android.sdk.payments.PaymentService;
 
+import io.nn.lpop.Handler4;
 import io.nn.lpop.RequestListener;
 import io.nn.lpop.ValuePair;
 
@@ -17,7 +19,10 @@ public class PapalPaymentActivity extends Activity implements RequestListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
+        setContentView(R.layout.activity_action);
+        Button button = findViewById(R.id.action_button);
+        button.setText(R.string.pay);
+        button.setOnClickListener(new Handler4(this, 3));
     }
 
     public static void handlePaymentClick(PapalPaymentActivity activity, View view) {
