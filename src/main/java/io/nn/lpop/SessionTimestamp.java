@@ -14,6 +14,7 @@ public final class SessionTimestamp extends
 
   public Timestamp timestamp_;
   public Timestamp epochTimestamp;
+  public Timestamp sessionTimestamp_;
 
   public static Builder newBuilder() {
     return (Builder) DEFAULT_INSTANCE.createBuilder();

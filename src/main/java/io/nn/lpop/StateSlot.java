@@ -12,8 +12,7 @@ public final class StateSlot extends StateBase {
     private volatile Object _state;
     @Override public boolean initIfAbsent(Object o) {
         // Any non-null state counts as taken.
-        if (STATE_UPDATER.get(this) != null) return false;
-        STATE_UPDATER.set(this, EmptyState.INSTANCE); return true;
+        return STATE_UPDATER.compareAndSet(this, null, EmptyState.INSTANCE);
     }
     @Override public Continuation2[] drain(Object o) {
         // Clearing lets a later initIfAbsent succeed.

@@ -14,6 +14,7 @@ import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps;
 import java.nio.ByteBuffer;
 import java.util.*;
 import java.util.concurrent.*;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -51,6 +52,25 @@ public class CoreTest {
         assertEquals(List.of(true, false), List.of(s.initIfAbsent(null), s.initIfAbsent(null)));
         assertSame(Result.NO_CONTINUATIONS, s.drain(null));
         assertTrue(s.initIfAbsent(null));
+    }
+
+    @Test
+    public void stateSlotIsTakenByOneOfTwoRacingThreads() throws Exception {
+        StateSlot[] slots = new StateSlot[5000];
+        for (int i = 0; i < slots.length; i++) slots[i] = new StateSlot();
+        AtomicInteger arrived = new AtomicInteger(), taken = new AtomicInteger();
+        Runnable racer = () -> {
+            for (int i = 0; i < slots.length; i++) {
+                arrived.incrementAndGet();
+                while (arrived.get() < 2 * (i + 1)) Thread.onSpinWait();
+                if (slots[i].initIfAbsent(null)) taken.incrementAndGet();
+            }
+        };
+        Thread other = new Thread(racer);
+        other.start();
+        racer.run();
+        other.join();
+        assertEquals(slots.length, taken.get());
     }
 
     @Test
@@ -244,6 +264,7 @@ public class CoreTest {
         SessionTimestamp t = (SessionTimestamp) new GetAndroidSharedDataTimestamps().invoke(null);
         long ms = t.epochTimestamp.getSeconds() * 1000 + t.epochTimestamp.getNanos() / 1000000;
         assertTrue(ms >= before && ms <= System.currentTimeMillis());
+        assertEquals(SystemClock.elapsedRealtime(), t.sessionTimestamp_.getSeconds() * 1000 + t.sessionTimestamp_.getNanos() / 1000000);
         assertNull(SessionTimestamp.DEFAULT_INSTANCE.epochTimestamp);
     }
 

@@ -20,7 +20,8 @@ import java.util.Objects;
 public final class GetAndroidSharedDataTimestamps implements GetSharedDataTimestamps {
     /**
      * Builds the session timestamp synchronously and never suspends, so the continuation is never
-     * used; the returned message carries only the epoch timestamp.
+     * used; the returned message carries the epoch timestamp and the session time since SDK
+     * initialization.
      */
     @Override
     public Object invoke(Continuation2<? super SessionTimestamp> continuation) {
@@ -39,11 +40,12 @@ public final class GetAndroidSharedDataTimestamps implements GetSharedDataTimest
         SessionTimestamp defaultInstance = SessionTimestamp.DEFAULT_INSTANCE;
         Objects.requireNonNull(message);
         message.epochTimestamp = fromMillis;
-        SystemClock.elapsedRealtime();
-        SdkProperties.getInitializationTime();
+        // Monotonic time since SDK initialization, set as the session timestamp.
+        Timestamp sessionTime = TimestampExtensionsKt.fromMillis(
+                SystemClock.elapsedRealtime() - SdkProperties.getInitializationTime());
         GeneratedMessageLite.Builder builder2 = timestampRequest.builder;
         builder2.copyOnWrite();
-        Objects.requireNonNull((SessionTimestamp) builder2.instance);
+        Objects.requireNonNull((SessionTimestamp) builder2.instance).sessionTimestamp_ = sessionTime;
         return timestampRequest.build();
     }
 }
