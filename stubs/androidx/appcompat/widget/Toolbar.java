@@ -14,7 +14,7 @@ public class Toolbar extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {}
 
-    public boolean ʻˊﹳᐧˈʼˊˎٴᐧˋـʻˋˈˊٴʻʻـˈʻˈיᵔʻˈⁱיⁱᐧˋˋٴʻᵔˈʻﹳˋˎˋʽˈʿˎٴᐧʼـᵔʼˈﾞʻٴʼـᵢˑⁱﾞٴﾞˎʻᵢـיʾᵢᵢﾞʽʼᵔˎᵢʾˑٴʼٴﾞˈˈˋᵢᐧٴٴˋﾞˋﾞʻﹳᵔﾞʽ() {
+    public boolean showOverflowMenu() {
         return this.overflowMenuShowing = true;
     }
 }

@@ -27,10 +27,6 @@ public abstract class GeneratedMessageLite<M extends GeneratedMessageLite<M, B>,
         immutable = true;
     }
 
-    public void ʻˎˈᵔʼﾞʻˎʻٴʻٴˎʻʻˋˋٴˋᵢᐧˎʻʼᵢﾞʼˎʾˑˋˎˈⁱⁱᐧᵎᵔʾʻˎʿٴʻʻʻﾞˈᵔˈـٴˎᵎיˎᐧⁱʼʻʻⁱʿᵢٴʾʼˑˎˎˋˎﾞיﹳˎˊᵢʻٴˎʻٴﾞˋʼʽⁱᐧˎٴʼʻˎˑⁱٴיʻʼ() {
-        markImmutable();
-    }
-
     protected static Object newMessageInfo(MessageLiteOrBuilder defaultInstance, String info, Object[] objects) {
         return new MessageInfo(defaultInstance, info, objects);
     }

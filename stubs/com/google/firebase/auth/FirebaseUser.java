@@ -20,11 +20,7 @@ public abstract class FirebaseUser {
         return email;
     }
 
-    public String ʾᵎʼٴˊٴʽᵢיᐧˊٴʽᵢʻˋـʽᵢﾞˑʽʿʿᵎʻˋˎⁱᵎﾞʿʼʼʻᵢʽˎʼˋˎˑˎˈﹳᵔˑٴـˋٴʾˎٴˊᵢיﹳˎᵔʼˊʻʾˋٴˈʻˎˎˎﾞᵔﾞˋˎˑٴᵎٴˑـᵢˎـיʿˋˈٴיⁱᐧـٴˋיᵢⁱʿ() {
-        return getEmail();
-    }
-
-    public String ʾʿٴʿˑˈˊᵢˋˎٴʿיٴᵢˋʽʽˎˋˈٴᵎיˋﾞˋˈﾞʻﾞˈʾˑיٴˋᵔᵢʿˈᵢٴᵔʼʼٴٴיˈᵔˈﹳᵢʿᵔʽיٴˑˋˋᵢˋʽˋٴﾞˈᵔʿᵔˋʻˋⁱﹳᵢˋʼˑᵔˋˊˋʼˑʻייʼʽˑᵔʼˑٴʼᵔᵔ() {
+    public String getDisplayName() {
         return displayName;
     }
 
@@ -33,8 +29,4 @@ public abstract class FirebaseUser {
     }
 
     public abstract Task<AuthResult> linkWithCredential(AuthCredential credential);
-
-    public Task<AuthResult> ʿʻˎʻﹳˋʼʿʿٴˋٴˎʿיᐧᵢʾᵔᵢˋʽᵔﾞʻٴˋˑᵢᵢᐧᐧᵢᵢᵢﹳˋـʻᐧᵔיⁱﾞٴᵎٴٴᵢٴʽˋˈـʻʻٴˋٴʾᵔﾞٴˋˈᵢـʻʻٴᵎʻיˋˈˎʼⁱﾞᵔיʻﾞᵎᵢᵔʼיˎـٴᵢʿˊᵔˋﹳˑﾞˑ(AuthCredential credential) {
-        return linkWithCredential(credential);
-    }
 }

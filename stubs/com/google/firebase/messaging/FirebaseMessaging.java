@@ -6,7 +6,7 @@ import java.io.IOException;
 public class FirebaseMessaging {
     public static Store store;
 
-    public String ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ() throws IOException {
+    public String blockingGetToken() throws IOException {
         Store s = store;
         if (s == null || s.token == null) throw new IOException("SERVICE_NOT_AVAILABLE");
         return s.token;

@@ -44,7 +44,7 @@ public final class ActionDispatcher implements Runnable {
                 ServiceStarter.startService((ServiceStarter) this.target);
                 return;
             case 1:
-                ((Toolbar) this.target).ʻˊﹳᐧˈʼˊˎٴᐧˋـʻˋˈˊٴʻʻـˈʻˈיᵔʻˈⁱיⁱᐧˋˋٴʻᵔˈʻﹳˋˎˋʽˈʿˎٴᐧʼـᵔʼˈﾞʻٴʼـᵢˑⁱﾞٴﾞˎʻᵢـיʾᵢᵢﾞʽʼᵔˎᵢʾˑٴʼٴﾞˈˈˋᵢᐧٴٴˋﾞˋﾞʻﹳᵔﾞʽ();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             case 2:
                 ((ViewBinder) this.target).unbind();
@@ -115,41 +115,37 @@ public final class ActionDispatcher implements Runnable {
                 task.outer.dispatch(task.taskId, task.payload);
                 return;
             case 7:
-                androidx.work.impl.background.systemalarm.u2bbu2bbu2ceu2c8u2bfu2ceu674u640u674u1d54u2cbu2bbu1d62u5d9u1d54u2cbu2cbu674u2c8u2bbu2bcufe73uff9eu674u5d9u5d9u2bcu2c8u2bbu2bdu2bfu2bcu2cbu5d9u2bbu674u2cbufe73u2cbu2cau2c8u2c8u2bdu2ceu2bfu1d4eu1427uff9eu1d62u2cbu674u640u2ceu2ceu674u5d9u2d.ʻʻˎˈʿˎٴـٴᵔˋʻᵢיᵔˋˋٴˈʻʼﹳﾞٴייʼˈʻʽʿʼˋיʻٴˋﹳˋˊˈˈʽˎʿᵎᐧﾞᵢˋٴـˎˎٴיˑᐧﹳייᵢᵔˎˑᵢˎʼʼﾞˑٴʻʻٴˑٴˎﾞˈˈˈᵔˎˑﹳˈˋˋﾞᵔᐧʾʾˎᵎʿʾٴʿ((androidx.work.impl.background.systemalarm.u2bbu2bbu2ceu2c8u2bfu2ceu674u640u674u1d54u2cbu2bbu1d62u5d9u1d54u2cbu2cbu674u2c8u2bbu2bcufe73uff9eu674u5d9u5d9u2bcu2c8u2bbu2bdu2bfu2bcu2cbu5d9u2bbu674u2cbufe73u2cbu2cau2c8u2c8u2bdu2ceu2bfu1d4eu1427uff9eu1d62u2cbu674u640u2ceu2ceu674u5d9u2d) this.target);
+                androidx.work.impl.background.systemalarm.SystemAlarmDispatcher.processCommand((androidx.work.impl.background.systemalarm.SystemAlarmDispatcher) this.target);
                 return;
             case 8:
                 DetailsActivity.openDetails((DetailsActivity) this.target);
                 return;
             case 9:
-                ((com.firebase.ui.auth.ui.email.u2bbu2bbu2ceu2c8u2bfu2ceu674u640u674u1d54u2cbu2bbu1d62u5d9u1d54u2cbu2cbu674u2c8u2bbu2bcufe73uff9eu674u5d9u5d9u2bcu2c8u2bbu2bdu2bfu2bcu2cbu5d9u2bbu674u2cbufe73u2cbu2cau2c8u2c8u2bdu2ceu2bfu1d4eu1427uff9eu1d62u2cbu674u640u2ceu2ceu674u5d9u2d) this.target).ʻʻٴٴᵢﾞʼﾞᵔˎᐧייʻﾞʻˊⁱˋʼיˎˋⁱᵔᵔˋᵎˋיʼʻˑʼיʿˎٴʻٴʾʿʻיˎˈˋʻʿᵔˎٴᵔʻʽᵢˋٴᵎᵢʻᵔיˋʿʾˎᐧᵔـٴᵢיﾞᵢˋˊˎᵔʻˎˈˈˊˎٴˎٴʽـʻᵔˋﾞᐧᵔʾʻʻⁱ.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ.setVisibility(0);
+                ((com.firebase.ui.auth.ui.email.EmailLinkFragment) this.target).views.troubleSigningInView.setVisibility(0);
                 return;
             case 10:
                 ControllerTask controllerTask = (ControllerTask) this.target;
-                // Static read; the value is not used.
-                int count = ControllerTask.count;
                 controllerTask.start();
                 return;
             case 11:
                 WorkInitializer initializer = (WorkInitializer) this.target;
-                initializer.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(new WorkInitTask(initializer, 14));
+                initializer.guard.runCriticalSection(new WorkInitTask(initializer, 14));
                 return;
             case 12:
                 DefaultTimeBar bar = (DefaultTimeBar) this.target;
-                // Static read; the value is not used.
-                int barConstant = DefaultTimeBar.ˈˎˎʻʽיʾˋᐧⁱʿˈʿᵎʻיٴʽיﹳˎᵎˎـˋˋˊʽٴٴʾـᵢᵢʻᵢـᵎיٴﹳˋٴˎˈٴᵔٴᐧˊˎʼᵎʼˊˎٴˋʿˊᵔﾞʽˋʾיⁱᵔٴﾞˊˈʼˊﾞˎʻʻˊˈᵎˈﹳᵢʻﾞˈʻʼˋˋᵔـٴʻʽˑˊˋי;
-                bar.ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ(false);
+                bar.stopScrubbing(false);
                 return;
             case 13:
                 SphericalGLSurfaceView view = (SphericalGLSurfaceView) this.target;
-                Surface surface = view.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ;
+                Surface surface = view.surface;
                 if (surface != null) {
                     // Listeners receive the surface before it is released below.
-                    Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = view.ʾᵢˎʻʻٴٴﾞٴˎᵔٴᵢᵢᵔˎˑٴᵎﹳٴـˎˋʼʽˈʾᵎᵔﹳיˎﾞᵢٴˎʻᵢיٴⁱʻʾᐧٴⁱʾיᐧʼᐧˋﹳˋˈᵔʼˋᵔˎˎˈᵢʼᐧˈᵔʻٴʻᐧʻˊʻˋﾞʼٴᵔʼﹳʿٴᵢיﾞˋٴʻˋʻٴʼʻʿʽʻˈᐧ.iterator();
+                    Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = view.videoSurfaceListeners.iterator();
                     while (it.hasNext()) {
-                        it.next().ʻˎᵢˋﾞˋⁱٴٴˎᵢٴˊﾞٴﹳˎˈʻﹳᵎˋʾיᵢיᵢٴʼʼᵔˎـᵔˊˊʼˋٴˋʼᵔˎˊᵢˋʻˊˊʾʻٴـᐧʾיﾞٴˎˊיٴᐧᵎᵔʼˎʻᵎʻʼיٴˎٴˋᵔʻʾᵢـᵔˊˋייʻʻˈᐧٴˊᵔˎᵎᵎיˋˈי(surface);
+                        it.next().onVideoSurfaceDestroyed(surface);
                     }
                 }
-                SurfaceTexture texture = view.ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ;
+                SurfaceTexture texture = view.surfaceTexture;
                 // The texture is released before the surface built on it.
                 if (texture != null) {
                     texture.release();
@@ -159,11 +155,11 @@ public final class ActionDispatcher implements Runnable {
                 }
                 // Clearing both fields means a repeated run finds nulls, so it calls no listeners
                 // and releases nothing twice.
-                view.ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ = null;
-                view.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ = null;
+                view.surfaceTexture = null;
+                view.surface = null;
                 return;
             case 14:
-                BiddingBaseManager.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ((BiddingBaseManager) this.target);
+                BiddingBaseManager.startFetching((BiddingBaseManager) this.target);
                 return;
             // Every kind outside 0 to 14 lands here, so the target must then be an
             // IUnityAdsInitializationListener.

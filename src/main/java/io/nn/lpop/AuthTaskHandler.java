@@ -95,12 +95,12 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
         // Fails with NullPointerException before reading the user if the payload is null.
         Objects.requireNonNull(resultHandler);
         FirebaseUser user = authResult.getUser();
-        String uid = user.ʾᵎʼٴˊٴʽᵢיᐧˊٴʽᵢʻˋـʽᵢﾞˑʽʿʿᵎʻˋˎⁱᵎﾞʿʼʼʻᵢʽˎʼˋˎˑˎˈﹳᵔˑٴـˋٴʾˎٴˊᵢיﹳˎᵔʼˊʻʾˋٴˈʻˎˎˎﾞᵔﾞˋˎˑٴᵎٴˑـᵢˎـיʿˋˈٴיⁱᐧـٴˋיᵢⁱʿ();
-        String email = user.ʾʿٴʿˑˈˊᵢˋˎٴʿיٴᵢˋʽʽˎˋˈٴᵎיˋﾞˋˈﾞʻﾞˈʾˑיٴˋᵔᵢʿˈᵢٴᵔʼʼٴٴיˈᵔˈﹳᵢʿᵔʽיٴˑˋˋᵢˋʽˋٴﾞˈᵔʿᵔˋʻˋⁱﹳᵢˋʼˑᵔˋˊˋʼˑʻייʼʽˑᵔʼˑٴʼᵔᵔ();
+        String email = user.getEmail();
+        String displayName = user.getDisplayName();
         Uri photoUrl = user.getPhotoUrl();
-        // The provider is fixed as "emailLink". Only uid, email and photo come from the user, and
+        // The provider is fixed as "emailLink". Only email, display name and photo come from the user, and
         // the other fields are null.
-        AuthCredential2 authCredential2 = new AuthCredential2("emailLink", uid, null, email, photoUrl, null);
+        AuthCredential2 authCredential2 = new AuthCredential2("emailLink", email, null, displayName, photoUrl, null);
         if (LoadingDialog.PROVIDERS.contains("emailLink") && TextUtils.isEmpty(null)) {
             throw new IllegalStateException("Token cannot be null when using a non-email provider.");
         }
@@ -122,7 +122,7 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
                 // The cache and the stored file are cleared only after a successful task; a failed
                 // task leaves both untouched and returns false.
                 if (task.isSuccessful()) {
-                    ConfigCacheClient configCacheClient = firebaseRemoteConfig.ʻʻˎˈʿˎٴـٴᵔˋʻᵢיᵔˋˋٴˈʻʼﹳﾞٴייʼˈʻʽʿʼˋיʻٴˋﹳˋˊˈˈʽˎʿᵎᐧﾞᵢˋٴـˎˎٴיˑᐧﹳייᵢᵔˎˑᵢˎʼʼﾞˑٴʻʻٴˑٴˎﾞˈˈˈᵔˎˑﹳˈˋˋﾞᵔᐧʾʾˎᵎʿʾٴʿ;
+                    ConfigCacheClient configCacheClient = firebaseRemoteConfig.fetchedConfigsCache;
                     // Each clear holds the lock of the object it changes, with the in-memory cache
                     // reset before the file is deleted.
                     synchronized (configCacheClient) {
@@ -156,7 +156,7 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
             case 6:
                 AuthCredential authCredential = (AuthCredential) this.payload;
                 // On failure the incoming task is returned unchanged.
-                return task.isSuccessful() ? ((AuthResult) task.getResult()).getUser().ʿʻˎʻﹳˋʼʿʿٴˋٴˎʿיᐧᵢʾᵔᵢˋʽᵔﾞʻٴˋˑᵢᵢᐧᐧᵢᵢᵢﹳˋـʻᐧᵔיⁱﾞٴᵎٴٴᵢٴʽˋˈـʻʻٴˋٴʾᵔﾞٴˋˈᵢـʻʻٴᵎʻיˋˈˎʼⁱﾞᵔיʻﾞᵎᵢᵔʼיˎـٴᵢʿˊᵔˋﹳˑﾞˑ(authCredential) : task;
+                return task.isSuccessful() ? ((AuthResult) task.getResult()).getUser().linkWithCredential(authCredential) : task;
         }
     }
 
@@ -197,7 +197,7 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
 
     @Override // com.google.android.material.canvas.CanvasCompat.CanvasOperation
     public void run(Canvas canvas) {
-        MaskableFrameLayout.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ((MaskableFrameLayout) this.payload, canvas);
+        MaskableFrameLayout.superDispatchDraw((MaskableFrameLayout) this.payload, canvas);
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

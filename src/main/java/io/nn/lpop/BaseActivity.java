@@ -3,7 +3,7 @@ package io.nn.lpop;
 import com.google.firebase.auth.FirebaseAuth;
 
 public class BaseActivity extends SignInHandlerInput {
-    public FirebaseAuth ʻיٴיˎﾞʼʼˎᵔʻʼʻﾞˑˊʽٴʻﾞᵔᵢʻˋʻʾٴˑᵔˎᵔיﾞⁱʻᵔᵔᵔﹳﹳᵔˋʿٴˋⁱʼˋˋᵢˑˎᐧـʼʻᵎᵔʻﾞᵎˎʽˈˑᵢˑʻˎـʻˈˋʻˑᵢˊⁱﹳﹳʻʼיˋᵔﾞـיᵔٴᵎᵢˊʽﹳˎˈﾞיʻ() {
+    public FirebaseAuth getAuth() {
         return FirebaseAuth.getInstance();
     }
 }

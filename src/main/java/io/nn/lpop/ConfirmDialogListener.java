@@ -23,8 +23,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
                 this.confirmActivity.onBackPressed();
                 return;
             default:
-                int cachedValue = PaymentConfirmActivity.ʿˎˎﹳʽٴˊᵎʼʼˈˋˑˋﹳᵔʻﾞʼʼᵎᐧיˎˈˈיᐧᵔʻˈᵢˊʽﾞᵎיˈﹳـٴˎˎʽـˋʻᵢᵢˋˋʼיٴﾞᵢٴʻʻʽﾞˎⁱˈʼⁱˎʾˋˎʽⁱᵔˋˑˊʽיᐧˈˎʾⁱٴיˋﾞʻʻᵎـᵢʾʽٴٴʻʼʽᵔ;
-                this.confirmActivity.ʻˈᵎʼˋᵢˎـٴˋᵎˑᵔʾʼᵢʻـٴʼˑˎˑʾʾﾞᵔˎﾞˈﹳʼٴﾞייˈʻـˑˈﹳʾﾞﹳᵢʻⁱˋˎˎʿʼʽﾞיᵔˎˋˈʼʻﾞʻʻʼʿʾʻˈـˈˎˋʿٴᵔˑˈⁱˈיـˈـᵔﹳˈʻˊיᵢˎⁱˋٴˋˎᐧٴ();
+                this.confirmActivity.confirmPayment();
                 return;
         }
     }

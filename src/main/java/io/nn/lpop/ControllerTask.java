@@ -10,7 +10,6 @@ import com.chatbot.robochatai.R;
 import com.firebase.ui.auth.ui.phone.PhoneNumberVerificationHandler;
 
 public class ControllerTask {
-    public static int count;
     public final Activity activity;
     public final PhoneNumberVerificationHandler verificationHandler = new PhoneNumberVerificationHandler();
     public final String phoneNumber;

@@ -13,7 +13,6 @@ import com.chatbot.robochatai.service.DownloadUpdateManager;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
-import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -80,40 +79,37 @@ public final class DispatchTask implements Runnable {
                 // The event goes to the dispatcher's own listener field, while taskParam carries
                 // only the payload.
                 AudioRendererEventListener audioRendererEventListener = eventDispatcher.listener;
-                int i2 = Util.SDK_INT;
-                audioRendererEventListener.ʻˋיٴـᐧˋיˎʼـˎʻᵢˎـﹳﹳʽʿᐧˎʿʿˎˊٴיﾞʿʻٴᵔﾞˎﾞᵢˋˎٴˋˊˎٴʼˈʻٴٴᵢᵢʻﹳٴˊʽᵢﾞˈʻᵔˎٴˊˋʼﾞˋᵎʾٴʻﾞᵎʿٴʻᵢﹳיˈˎʻﹳʾⁱˈᵎיˋˑˎᵔٴᵎᵔـﹳʿٴ(exc);
+                audioRendererEventListener.onAudioSinkError(exc);
                 return;
             case 5:
                 DrmSessionEventListener.EventDispatcher eventDispatcher2 = (DrmSessionEventListener.EventDispatcher) taskObject;
-                ((DrmSessionEventListener) taskParam).ʼˊʾٴʿˎᵔʻـˑʻˎٴˋˈˎـﹳﾞˊᵢˎʻיᵔייˋˈᐧٴʿᵢˈﾞˎˋיʻʻˎﾞٴᵎˎˈـᐧʼﾞיʼᵢˎᵎˋᵢᵢʼٴʾʻˋﹳʼᐧﹳˈᐧᐧˎˊᵔˎᵢˊˋᵎᵔʿٴˊˎˊˎˎﾞᐧʻייˋייˎʻᵔٴʾˎ(eventDispatcher2.windowIndex, eventDispatcher2.mediaPeriodId);
+                ((DrmSessionEventListener) taskParam).onDrmKeysLoaded(eventDispatcher2.windowIndex, eventDispatcher2.mediaPeriodId);
                 return;
             case 6:
                 VideoRendererEventListener.EventDispatcher eventDispatcher3 = (VideoRendererEventListener.EventDispatcher) taskObject;
                 String str = (String) taskParam;
                 VideoRendererEventListener videoRendererEventListener = eventDispatcher3.listener;
-                int i3 = Util.SDK_INT;
                 videoRendererEventListener.onVideoDecoderReleased(str);
                 return;
             case 7:
                 VideoRendererEventListener.EventDispatcher eventDispatcher4 = (VideoRendererEventListener.EventDispatcher) taskObject;
                 DecoderCounters decoderCounters = (DecoderCounters) taskParam;
                 VideoRendererEventListener videoRendererEventListener2 = eventDispatcher4.listener;
-                int i4 = Util.SDK_INT;
-                videoRendererEventListener2.ʻˊˑʻᵎיⁱٴᐧˑﾞʻʾʿʿˊˋᵔᐧⁱﾞˋʿˈᵔᵔˑˋיᵢⁱʻᵢˋﹳיᵢˋˈᵢᵔﾞʿˈⁱיˋʻˊˎᐧיˊʻʻʻᵎـٴˋٴˋᵎٴᐧʼﹳᵢⁱˈـיʽʻᵎʾⁱʽˊᐧʿʻיᵔʿﾞˎˑʼᐧʻٴﾞˋʻﹳᵔᵢˈﾞ(decoderCounters);
+                videoRendererEventListener2.onVideoEnabled(decoderCounters);
                 return;
             case 8:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) taskObject;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) taskParam;
-                SurfaceTexture surfaceTexture2 = sphericalGLSurfaceView.ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ;
-                Surface surface = sphericalGLSurfaceView.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ;
+                SurfaceTexture surfaceTexture2 = sphericalGLSurfaceView.surfaceTexture;
+                Surface surface = sphericalGLSurfaceView.surface;
                 // The new texture and surface are stored and sent to every listener before the old
                 // pair is released, so listeners never receive a surface that is already released.
                 Surface newSurface = new Surface(surfaceTexture);
-                sphericalGLSurfaceView.ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ = surfaceTexture;
-                sphericalGLSurfaceView.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ = newSurface;
+                sphericalGLSurfaceView.surfaceTexture = surfaceTexture;
+                sphericalGLSurfaceView.surface = newSurface;
                 Iterator<SphericalGLSurfaceView.VideoSurfaceListener> it = sphericalGLSurfaceView.videoSurfaceListeners.iterator();
                 while (it.hasNext()) {
-                    it.next().ʻˎᵢˎˈـﾞיˋʻˑᵢٴʻᵔʼˎˈⁱˋיʻʻˋˊˋᵔʾʿˎﾞʼʻʻיᵎʼٴʿٴᵎˋﾞʾʼʻـˎٴʻʻˋʽˑʽˊˋˋʾˈˎʼʾʼʻʻיﾞᵢיـᵔʼʽיʻⁱʻٴˋˑʼᵎʻˈﾞﾞᵢᵢˋיʿᵔʻᵢᐧʽٴˈˎ(newSurface);
+                    it.next().onVideoSurfaceCreated(newSurface);
                 }
                 // Both are null on the first swap, which is why each release is guarded.
                 if (surfaceTexture2 != null) {
@@ -132,17 +128,17 @@ public final class DispatchTask implements Runnable {
                 // A failure in the call completes the task with that exception rather than
                 // throwing on this thread, so callers waiting on the task always get an outcome.
                 try {
-                    taskCompletionSource.setResult(firebaseMessaging.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ());
+                    taskCompletionSource.setResult(firebaseMessaging.blockingGetToken());
                     return;
                 } catch (Exception e) {
                     taskCompletionSource.setException(e);
                     return;
                 }
             case 10:
-                BiddingBaseManager.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ((BiddingBaseManager) taskObject, (String) taskParam);
+                BiddingBaseManager.onTokenReady((BiddingBaseManager) taskObject, (String) taskParam);
                 return;
             default:
-                ShowOperationState.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ((ShowOperationState) taskObject, (String) taskParam);
+                ShowOperationState.onShowStart((ShowOperationState) taskObject, (String) taskParam);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package io.nn.lpop;
 
-import com.onesignal.u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2ceu2beu1d4eu2d1u2bfu1d62u2bcu2bbu2c8u2bbu2cbu2c8u5d9u674u1427u640u2bbu1d54u5d9u1d4eu2bbu640u2bbuff9eu2bcu674u2bfu2ceuff9eu2bcu2bdu2c8u1d4eu2d1u2bdu5d9u674u674uff9eu1d4eu2bbu674u640u2bbu1d62u674u;
+import com.onesignal.UserState;
 
-public class EmailRecipient extends u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2ceu2beu1d4eu2d1u2bfu1d62u2bcu2bbu2c8u2bbu2cbu2c8u5d9u674u1427u640u2bbu1d54u5d9u1d4eu2bbu640u2bbuff9eu2bcu674u2bfu2ceuff9eu2bcu2bdu2c8u1d4eu2d1u2bdu5d9u674u674uff9eu1d4eu2bbu674u640u2bbu1d62u674u {
+public class EmailRecipient extends UserState {
 
     public EmailRecipient(String address, boolean enabled) {
         // The address is passed to RecipientFactory under the "email" type before it reaches the
@@ -11,7 +11,7 @@ public class EmailRecipient extends u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2c
     }
 
     @Override
-    public u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2ceu2beu1d4eu2d1u2bfu1d62u2bcu2bbu2c8u2bbu2cbu2c8u5d9u674u1427u640u2bbu1d54u5d9u1d4eu2bbu640u2bbuff9eu2bcu674u2bfu2ceuff9eu2bcu2bdu2c8u1d4eu2d1u2bdu5d9u674u674uff9eu1d4eu2bbu674u640u2bbu1d62u674u ʻʾʻיʻᐧˎᐧٴʼٴˈˎٴיʼﾞˎⁱˋᐧˎˋᵢٴﾞـʻᵔˊﹳﾞʻיˎˊʿٴᵎﾞᵢˋᵢיʻˋייٴᵔـˎᵢʻᵔʾʼʾʻˎﾞʼʻˎٴʾⁱʾᵢﾞˋˎʼٴˋˋᵔᵔᵔˈˈﾞיˎⁱᵢˎٴᵢٴʼʻﾞˈﹳˊᵔʼˑˈ(String address) {
+    public UserState newInstance(String address) {
         // Instances made here always start with enabled false, whatever this instance's flag is.
         return new EmailRecipient(address, false);
     }
@@ -20,7 +20,7 @@ public class EmailRecipient extends u2bdu2cau2c8u2ceu2bdu1d62u640u2bbu674u674u2c
      * This override is left empty, so the call does nothing for email recipients.
      */
     @Override
-    public void ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ() {
+    public void addDependFields() {
     }
 
 }

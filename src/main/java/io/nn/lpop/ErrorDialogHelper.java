@@ -9,11 +9,7 @@ public class ErrorDialogHelper {
         this.provider = provider;
     }
 
-    public void showError(FirebaseAuth auth, BaseActivity activity, String providerId) {
+    public void startSignIn(FirebaseAuth auth, BaseActivity activity, String providerId) {
         provider.startSignIn(auth, activity, providerId);
-    }
-
-    public void ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(FirebaseAuth auth, BaseActivity activity, String providerId) {
-        showError(auth, activity, providerId);
     }
 }

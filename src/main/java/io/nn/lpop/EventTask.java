@@ -6,7 +6,6 @@ import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.util.NetworkTypeObserver;
-import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
@@ -84,16 +83,14 @@ public final class EventTask implements Runnable {
                 synchronized (arg) {
                 }
                 AudioRendererEventListener listener = self.listener;
-                int sdkInt = Util.SDK_INT;
-                listener.ʻʻˎˈʿˎٴـٴᵔˋʻᵢיᵔˋˋٴˈʻʼﹳﾞٴייʼˈʻʽʿʼˋיʻٴˋﹳˋˊˈˈʽˎʿᵎᐧﾞᵢˋٴـˎˎٴיˑᐧﹳייᵢᵔˎˑᵢˎʼʼﾞˑٴʻʻٴˑٴˎﾞˈˈˈᵔˎˑﹳˈˋˋﾞᵔᐧʾʾˎᵎʿʾٴʿ(arg);
+                listener.onAudioDisabled(arg);
                 break;
             }
             case 5: {
                 AudioRendererEventListener.EventDispatcher self = (AudioRendererEventListener.EventDispatcher) target;
                 Exception err = (Exception) argument;
                 AudioRendererEventListener listener = self.listener;
-                int sdkInt = Util.SDK_INT;
-                listener.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(err);
+                listener.onAudioCodecError(err);
                 break;
             }
             case 6: {
@@ -101,7 +98,7 @@ public final class EventTask implements Runnable {
                 DrmSessionEventListener listener = (DrmSessionEventListener) argument;
                 // Delivers the dispatcher's own windowIndex and mediaPeriodId rather than values
                 // captured in argument.
-                listener.ʼـﾞʾʻᵎˈﾞⁱٴˎʾˋﹳٴʻٴﾞʼʻᵔˎᵔﾞʻˊˎˈיᵔˊˑᵔʻᵢʻיᐧˑﾞʼᵔᵢٴٴᵎʾᐧˊٴﹳʻˊﹳʼᵔˈˈⁱʻיʻˎـˈﾞʼˊᵢᵔˑˎˑﾞٴـˑˈﾞᵔﾞٴᐧᵢˋʿˎיˑᵔˊﾞﹳˋﹳᵎٴʻٴˎ(self.windowIndex, self.mediaPeriodId);
+                listener.onDrmSessionReleased(self.windowIndex, self.mediaPeriodId);
                 break;
             }
             case 7: {
@@ -120,8 +117,7 @@ public final class EventTask implements Runnable {
                 synchronized (arg) {
                 }
                 VideoRendererEventListener listener = self.listener;
-                int sdkInt = Util.SDK_INT;
-                listener.ʻˋﾞˎˑˈᵢﾞʼˋˎʿˋיʻˋˎʻʿʼᵎˊٴᵔˎᵔᵔᵎˊˋᵔⁱʻʽˈʻˈᐧᵔʾʼⁱᵢʿٴﹳⁱʻﾞˎⁱיٴﾞˋˈʿˎﾞˈˎᵎᵔᵢʻʼʾʼʻʼʼˈˋˈٴⁱﾞﹳˋˋʻˈٴˋⁱʼᵎˋٴʻⁱˈٴʽٴٴٴʼٴˑ(arg);
+                listener.onVideoDisabled(arg);
                 break;
             }
 
@@ -130,7 +126,7 @@ public final class EventTask implements Runnable {
             default: {
                 BiddingBaseManager self = (BiddingBaseManager) target;
                 BiddingSignals signal = (BiddingSignals) argument;
-                BiddingBaseManager.ʻʻˎˈʿˎٴـٴᵔˋʻᵢיᵔˋˋٴˈʻʼﹳﾞٴייʼˈʻʽʿʼˋיʻٴˋﹳˋˊˈˈʽˎʿᵎᐧﾞᵢˋٴـˎˎٴיˑᐧﹳייᵢᵔˎˑᵢˎʼʼﾞˑٴʻʻٴˑٴˎﾞˈˈˈᵔˎˑﹳˈˋˋﾞᵔᐧʾʾˎᵎʿʾٴʿ(self, signal);
+                BiddingBaseManager.onSignalsReady(self, signal);
             }
         }
 

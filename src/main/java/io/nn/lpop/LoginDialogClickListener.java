@@ -19,13 +19,13 @@ public final class LoginDialogClickListener implements DialogInterface.OnClickLi
         // of the dialog runs the same action.
         switch (this.which) {
             case 0:
-                LoginActivity.ʻʼᵔיⁱʽٴˎˊʾʻˈٴᵎﾞˈᵢʻᵎˋٴʻٴⁱᐧʾʻˑʼʿᵢˑˈٴˈˋˈⁱʻיᐧᵔיﾞﹳᵢʼᵢⁱʾיʿˊﾞˑˋʼᵢˎʾˎᵢˎˎﾞʻˋᵎˋיˈᵎʼʻʿˋٴˋʻʽʼـʻˎʻٴـˊˋˋʾˊʻʻᵎˈˊⁱˑˎ(this.activity);
+                LoginActivity.cancel(this.activity);
                 return;
             default:
                 // Any non-zero which ends here. The method is EMAIL when isEmailLogin() is true,
                 // otherwise PIN.
                 LoginActivity activity = this.activity;
-                activity.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(activity.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ.isEmailLogin() ? LoginMethod.EMAIL : LoginMethod.PIN);
+                activity.setLoginMethod(activity.form.isEmailLogin() ? LoginMethod.EMAIL : LoginMethod.PIN);
                 return;
         }
     }

@@ -50,23 +50,23 @@ public final class MultiEventHandler implements Invocable, OnSuccessListener, Li
             case 4: {
                 AnalyticsListener.EventTime time = (AnalyticsListener.EventTime) firstArg;
                 String decoderName = (String) secondArg;
-                ((AnalyticsListener) target).ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(time, decoderName);
+                ((AnalyticsListener) target).onVideoDecoderReleased(time, decoderName);
                 return;
             }
             case 5: {
                 AnalyticsListener.EventTime time = (AnalyticsListener.EventTime) firstArg;
                 DecoderCounters counters = (DecoderCounters) secondArg;
                 AnalyticsListener listener = (AnalyticsListener) target;
-                listener.ʻˎˎⁱˊˑיᵢʼיᵢⁱﾞʻᵔⁱᵎʻﾞʿˋʼʿٴˈᵢיᵔʻᵢיﾞᵢיٴﾞʾٴˎᵔˎـⁱʻיʻˈⁱⁱˋˋʿﹳᵢᐧٴٴـˋʼʼʽʼـʼٴٴʽיˎٴʼˎʼᵢˋʻﾞˑﹳˈـٴיˋᵔᵔٴʽᵎﾞʼٴᵔﾞˎˈʼˑʼ(time, counters);
+                listener.onVideoDisabled(time, counters);
                 // The same counters go to a second listener method with the constant 2, after the
                 // first call has run.
-                listener.ʻˎˎٴⁱᐧᵔᵔˊʻᵢᵎᵔיˎˎˈˎᵢʽʻˈʿٴˋﾞʾﾞʻיʽˊˎʻʾᵔٴʼʽٴˋᵔˎٴʾˎˊᵎʼᵔʾʼˋייٴˎʻʻʿˈᵢᵎᐧﾞـˋˎᵔיʻˎיˊˋٴˎˈˈٴˋˈﹳᵎٴיˋﾞᵢˈˎﾞʾᵢˎיᵢᵎʼʻ(time, 2, counters);
+                listener.onDecoderDisabled(time, 2, counters);
                 return;
             }
             case 6: {
                 AnalyticsListener.EventTime time = (AnalyticsListener.EventTime) firstArg;
                 MediaMetadata metadata = (MediaMetadata) secondArg;
-                ((AnalyticsListener) target).ʻˋٴˊˈʿʻﾞˎʿˑᵎٴⁱʼᐧﾞˋיٴˎـˑʻᵔٴʻﾞʻיˎﾞٴˎʼـˋᵔˈᵢٴʽᵔˎʽᵔʼᵔٴٴⁱʾـˋʻﾞˎיᵢʻٴﾞⁱʻʼʻᵔˊᐧⁱـʻʽˈˈⁱᵔיʿˈﾞᵎיٴˎʻˋˈⁱʻˎˎʻˎˋיᵢˋᐧʻ(time, metadata);
+                ((AnalyticsListener) target).onMediaMetadataChanged(time, metadata);
                 return;
             }
             case 7: {
@@ -95,8 +95,8 @@ public final class MultiEventHandler implements Invocable, OnSuccessListener, Li
                 // is reported.
                 sessionStore.attachApplication(callbackContext.getApplication());
                 FirebaseUser user = result.getUser();
-                String email = user.ʾᵎʼٴˊٴʽᵢיᐧˊٴʽᵢʻˋـʽᵢﾞˑʽʿʿᵎʻˋˎⁱᵎﾞʿʼʼʻᵢʽˎʼˋˎˑˎˈﹳᵔˑٴـˋٴʾˎٴˊᵢיﹳˎᵔʼˊʻʾˋٴˈʻˎˎˎﾞᵔﾞˋˎˑٴᵎٴˑـᵢˎـיʿˋˈٴיⁱᐧـٴˋיᵢⁱʿ();
-                String displayName = user.ʾʿٴʿˑˈˊᵢˋˎٴʿיٴᵢˋʽʽˎˋˈٴᵎיˋﾞˋˈﾞʻﾞˈʾˑיٴˋᵔᵢʿˈᵢٴᵔʼʼٴٴיˈᵔˈﹳᵢʿᵔʽיٴˑˋˋᵢˋʽˋٴﾞˈᵔʿᵔˋʻˋⁱﹳᵢˋʼˑᵔˋˊˋʼˑʻייʼʽˑᵔʼˑٴʼᵔᵔ();
+                String email = user.getEmail();
+                String displayName = user.getDisplayName();
                 Uri photoUri = user.getPhotoUrl();
                 // The provider id is fixed to "emailLink". The token and the last argument stay
                 // null.
@@ -120,17 +120,16 @@ public final class MultiEventHandler implements Invocable, OnSuccessListener, Li
         // result or failure. Only the stored metadata is affected.
         ConfigFetchHandler configFetchHandler = (ConfigFetchHandler) firstArg;
         Date date = (Date) secondArg;
-        int[] handlerConstants = ConfigFetchHandler.ʻʿˎﾞᵔʿᵔﾞﾞˎʼᵢᵢـᐧʻˋʻˋʻˋיʾיˎˈᵔʿˋᵎʼﾞˈˎˋⁱיʾᵎʻʻˋˎיʽﹳᵎיᵢˎⁱʻˋʻˊʻʽʼᵢᵔˈᵎˑʻʿᐧיʻⁱיﾞᵢˊˈﾞᵔˋיʻʾʻˑٴʼיٴٴˎᐧᵔˊˊיˋˎˋˊᵢʻʿ;
         // Fails with NullPointerException before the task is read if no handler was captured.
         Objects.requireNonNull(configFetchHandler);
         // Only a successful fetch records a time. It stores status -1 and the millis of the
         // captured Date.
         if (task.isSuccessful()) {
-            ConfigMetadataClient configMetadataClient = configFetchHandler.ʻʼᵎـʻٴˑʽʻʼᵢʻˈٴʻˈⁱᵢˎـʼⁱـʻﹳᵢˎـיˈـʿʾᵔـייᵔﹳⁱٴٴᐧˎיʾٴˊˋᵔˈיʼʼˈʿʼʻʻˑˈˈˎᵢٴٴᵎﾞʼˋʼﹳـʿﾞٴʼٴˋﾞﾞˈˎʼˋʼיᐧﹳᵢˎˑʻᵔـיʻיٴٴ;
+            ConfigMetadataClient configMetadataClient = configFetchHandler.metadataClient;
             // Writes are made while holding the client's lock object, so concurrent fetch
             // callbacks cannot interleave their edits.
-            synchronized (configMetadataClient.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ) {
-                configMetadataClient.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ.edit()
+            synchronized (configMetadataClient.metadataLock) {
+                configMetadataClient.metadata.edit()
                         .putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
             }
         } else {
@@ -140,15 +139,15 @@ public final class MultiEventHandler implements Invocable, OnSuccessListener, Li
                 // A throttled fetch stores status 2, and any other failure stores 1. Neither one
                 // updates the fetch time.
                 if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-                    ConfigMetadataClient configMetadataClient = configFetchHandler.ʻʼᵎـʻٴˑʽʻʼᵢʻˈٴʻˈⁱᵢˎـʼⁱـʻﹳᵢˎـיˈـʿʾᵔـייᵔﹳⁱٴٴᐧˎיʾٴˊˋᵔˈיʼʼˈʿʼʻʻˑˈˈˎᵢٴٴᵎﾞʼˋʼﹳـʿﾞٴʼٴˋﾞﾞˈˎʼˋʼיᐧﹳᵢˎˑʻᵔـיʻיٴٴ;
-                    synchronized (configMetadataClient.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ) {
-                        configMetadataClient.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ.edit()
+                    ConfigMetadataClient configMetadataClient = configFetchHandler.metadataClient;
+                    synchronized (configMetadataClient.metadataLock) {
+                        configMetadataClient.metadata.edit()
                                 .putInt("last_fetch_status", 2).apply();
                     }
                 } else {
-                    ConfigMetadataClient configMetadataClient = configFetchHandler.ʻʼᵎـʻٴˑʽʻʼᵢʻˈٴʻˈⁱᵢˎـʼⁱـʻﹳᵢˎـיˈـʿʾᵔـייᵔﹳⁱٴٴᐧˎיʾٴˊˋᵔˈיʼʼˈʿʼʻʻˑˈˈˎᵢٴٴᵎﾞʼˋʼﹳـʿﾞٴʼٴˋﾞﾞˈˎʼˋʼיᐧﹳᵢˎˑʻᵔـיʻיٴٴ;
-                    synchronized (configMetadataClient.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ) {
-                        configMetadataClient.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ.edit()
+                    ConfigMetadataClient configMetadataClient = configFetchHandler.metadataClient;
+                    synchronized (configMetadataClient.metadataLock) {
+                        configMetadataClient.metadata.edit()
                                 .putInt("last_fetch_status", 1).apply();
                     }
                 }
@@ -161,7 +160,7 @@ public final class MultiEventHandler implements Invocable, OnSuccessListener, Li
     public List create(int rendererIndex, TrackGroup trackGroup, int[] support) {
         // The parameters and the string are fixed when the handler is built. The renderer index,
         // group and support come with each call.
-        return DefaultTrackSelector.ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ((DefaultTrackSelector.Parameters) firstArg, (String) secondArg, rendererIndex, trackGroup, support);
+        return DefaultTrackSelector.createTextTrackInfos((DefaultTrackSelector.Parameters) firstArg, (String) secondArg, rendererIndex, trackGroup, support);
     }
 
     @Override

@@ -49,8 +49,6 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
                 ErrorDialogHelper helper = (ErrorDialogHelper) input;
                 Dialogs.LoadingDialog loadingDialog = (Dialogs.LoadingDialog) dialog;
 
-                final int DEFAULT_REQUEST_CODE = AuthMethodPickerActivity.ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ;
-
                 ConnectivityManager cm = (ConnectivityManager) activity.getApplicationContext()
                         .getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -64,7 +62,7 @@ public final class NetworkCheckClickListener implements View.OnClickListener {
                             Snackbar.LENGTH_SHORT)
                             .show();
                 } else {
-                    helper.showError(activity.ʻיٴיˎﾞʼʼˎᵔʻʼʻﾞˑˊʽٴʻﾞᵔᵢʻˋʻʾٴˑᵔˎᵔיﾞⁱʻᵔᵔᵔﹳﹳᵔˋʿٴˋⁱʼˋˋᵢˑˎᐧـʼʻᵎᵔʻﾞᵎˎʽˈˑᵢˑʻˎـʻˈˋʻˑᵢˊⁱﹳﹳʻʼיˋᵔﾞـיᵔٴᵎᵢˊʽﹳˎˈﾞיʻ(),
+                    helper.startSignIn(activity.getAuth(),
                             activity,
                             loadingDialog.config);
                 }

@@ -32,7 +32,6 @@ public class PasswordSignInHandler extends ProviderSignInHandler<Void> {
     @Override
     public void startSignIn(FirebaseAuth auth, SignInHandlerInput activity, String providerId) {
         Helper helper = activity.getHelper();
-        int requestCode = EmailActivity.ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ;
         Intent intent = SignInHandlerInput.createIntent(activity, EmailActivity.class, helper);
         // This must stay 106 to match the check in onActivityResult.
         activity.startActivityForResult(intent, 106);

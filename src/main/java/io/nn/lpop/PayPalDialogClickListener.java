@@ -26,17 +26,17 @@ public final class PayPalDialogClickListener implements DialogInterface.OnClickL
             case 0: {
                 com.paypal.android.sdk.payments.LoginActivity loginActivity = (com.paypal.android.sdk.payments.LoginActivity) hostActivity;
                 // Passes EMAIL when isEmail() is true, otherwise PIN.
-                loginActivity.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ(loginActivity.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ.isEmail() ? LoginMethod.EMAIL : LoginMethod.PIN);
+                loginActivity.setLoginMethod(loginActivity.form.isEmail() ? LoginMethod.EMAIL : LoginMethod.PIN);
                 return;
             }
             case 1: {
                 com.paypal.android.sdk.payments.PayPalProfileSharingActivity paypalProfileSharingActivity = (com.paypal.android.sdk.payments.PayPalProfileSharingActivity) hostActivity;
-                paypalProfileSharingActivity.ʾﾞـˈˑٴˑʾʽᵔᵔʻˈʾˊיᵔʽʻʾᵔˋʻˎʻˎᐧᵔᵎᵢˎﹳᵎᵔˎʾʼʻʻـˋⁱיʻـˑʾᵔʽᐧʼﾞﹳᵢـˎʼˋˈˑٴᵔﾞﾞʻˊʻיᵎᵎˎʻʻᵔʻˎᵢʻᵔˈᵢʾᵢᐧﾞˊﾞٴʻˎⁱˊᵢᐧʻⁱˋˎˈʿ.start(new ProfileSharingListener(paypalProfileSharingActivity, 5), true);
+                paypalProfileSharingActivity.service.start(new ProfileSharingListener(paypalProfileSharingActivity, 5), true);
                 return;
             }
             case 2: {
                 com.paypal.android.sdk.payments.PaymentActivity paymentActivity = (com.paypal.android.sdk.payments.PaymentActivity) hostActivity;
-                paymentActivity.ʾﾞـˈˑٴˑʾʽᵔᵔʻˈʾˊיᵔʽʻʾᵔˋʻˎʻˎᐧᵔᵎᵢˎﹳᵎᵔˎʾʼʻʻـˋⁱיʻـˑʾᵔʽᐧʼﾞﹳᵢـˎʼˋˈˑٴᵔﾞﾞʻˊʻיᵎᵎˎʻʻᵔʻˎᵢʻᵔˈᵢʾᵢᐧﾞˊﾞٴʻˎⁱˊᵢᐧʻⁱˋˎˈʿ.start(new PaymentWebViewAdapter(paymentActivity, 8), true);
+                paymentActivity.service.start(new PaymentWebViewAdapter(paymentActivity, 8), true);
                 return;
             }
             // Any mode other than 0, 1 or 2 expects a DialogHostActivity and only dismisses its

@@ -20,7 +20,7 @@ public final class PaymentCommand implements Command {
         // kind 0 targets the payment activity, any other kind the dialog host
         switch (kind) {
             case 0:
-                PaymentActivity.ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ((PaymentActivity) ((HostHolder) target).host);
+                PaymentActivity.showPaymentMethods((PaymentActivity) ((HostHolder) target).host);
                 return;
             default:
                 DialogHost.showDialog((DialogHost) ((HostHolder) target).host);

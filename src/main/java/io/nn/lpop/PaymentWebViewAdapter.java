@@ -63,17 +63,16 @@ public class PaymentWebViewAdapter implements Task,
                     // Only a date still in the future schedules a one-shot Timer for the time
                     // left. A date 30 s ahead gives l = 30000 ms; a date now or past runs the
                     // other call at once.
-                    if (((PaymentActivity) delegate).ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ
+                    if (((PaymentActivity) delegate).waitUntil
                             .compareTo(time) > 0) {
-                        long l = ((PaymentActivity) delegate).ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ
+                        long l = ((PaymentActivity) delegate).waitUntil
                                 .getTime() - time.getTime();
-                        int i = PaymentActivity.ʿʼˋـᵔˎˎʻٴﾞˎʼﾞʻⁱˈٴﹳᵢˈʻʿʻʻˊـﾞˎـﾞיʼˎﾞᵔᐧᵢיᐧʻـˋٴˎˑٴˎﹳʿᵔﾞﾞٴˊٴˎʽٴʼٴיﾞˊʻʾᵔיʼᵢᵢʻᵔʼᵔʽᵢﾞﾞʻﾞᐧﾞיˋʻˋˈʽˊˎᵔʼﾞˈٴˑᵢיˑﾞ;
-                        ((PaymentActivity) delegate).ʾᵢˎʻʻٴٴﾞٴˎᵔٴᵢᵢᵔˎˑٴᵎﹳٴـˎˋʼʽˈʾᵎᵔﹳיˎﾞᵢٴˎʻᵢיٴⁱʻʾᐧٴⁱʾיᐧʼᐧˋﹳˋˈᵔʼˋᵔˎˎˈᵢʼᐧˈᵔʻٴʻᐧʻˊʻˋﾞʼٴᵔʼﹳʿٴᵢיﾞˋٴʻˋʻٴʼʻʿʽʻˈᐧ = new Timer();
-                        ((PaymentActivity) delegate).ʾᵢˎʻʻٴٴﾞٴˎᵔٴᵢᵢᵔˎˑٴᵎﹳٴـˎˋʼʽˈʾᵎᵔﹳיˎﾞᵢٴˎʻᵢיٴⁱʻʾᐧٴⁱʾיᐧʼᐧˋﹳˋˈᵔʼˋᵔˎˎˈᵢʼᐧˈᵔʻٴʻᐧʻˊʻˋﾞʼٴᵔʼﹳʿٴᵢיﾞˋٴʻˋʻٴʼʻʿʽʻˈᐧ
+                        ((PaymentActivity) delegate).timer = new Timer();
+                        ((PaymentActivity) delegate).timer
                                 .schedule(new ScheduledCallback(this, 1), l);
                     } else {
                         ((PaymentActivity) delegate)
-                                .ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ();
+                                .showPaymentMethods();
                     }
                     return;
                 }
@@ -120,7 +119,7 @@ public class PaymentWebViewAdapter implements Task,
                 return;
             case 9:
                 {
-                    ((PaymentConfirmActivity) delegate).ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.session
+                    ((PaymentConfirmActivity) delegate).service.session
                             .reset();
                     Activity activity = (PaymentConfirmActivity) delegate;
                     Objects.requireNonNull(activity);
@@ -134,7 +133,7 @@ public class PaymentWebViewAdapter implements Task,
                     if (error.isValid()
                             && !"UNAUTHORIZED_PAYMENT"
                             .equals((String) error.first)) {
-                        switch (PaymentFlowSwitch.$SwitchMap$io$nn$lpop$PaymentFlow[((PaymentConfirmActivity) delegate).ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ
+                        switch (PaymentFlowSwitch.$SwitchMap$io$nn$lpop$PaymentFlow[((PaymentConfirmActivity) delegate).paymentFlow
                                 .ordinal()]) {
                             case 1:
                                 DialogHelper.showMessage((PaymentConfirmActivity) delegate,
@@ -146,10 +145,9 @@ public class PaymentWebViewAdapter implements Task,
                                 {
                                     ((PaymentConfirmActivity) delegate)
                                             .showDialog(2);
-                                    int i = PaymentConfirmActivity.ʿˎˎﹳʽٴˊᵎʼʼˈˋˑˋﹳᵔʻﾞʼʼᵎᐧיˎˈˈיᐧᵔʻˈᵢˊʽﾞᵎיˈﹳـٴˎˎʽـˋʻᵢᵢˋˋʼיٴﾞᵢٴʻʻʽﾞˎⁱˈʼⁱˎʾˋˎʽⁱᵔˋˑˊʽיᐧˈˎʾⁱٴיˋﾞʻʻᵎـᵢʾʽٴٴʻʼʽᵔ;
-                                    Objects.toString(((PaymentConfirmActivity) delegate).ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.session.status);
+                                    Objects.toString(((PaymentConfirmActivity) delegate).service.session.status);
                                     PaymentConfirmActivity activity1 = (PaymentConfirmActivity) delegate;
-                                    activity1.ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.schedule(new DeferredCall(activity1,
+                                    activity1.service.schedule(new DeferredCall(activity1,
                                             8), true);
                                     break;
                                 }
@@ -157,11 +155,11 @@ public class PaymentWebViewAdapter implements Task,
                                 break;
                         }
                     } else {
-                        switch (PaymentFlowSwitch.$SwitchMap$io$nn$lpop$PaymentFlow[((PaymentConfirmActivity) delegate).ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ
+                        switch (PaymentFlowSwitch.$SwitchMap$io$nn$lpop$PaymentFlow[((PaymentConfirmActivity) delegate).paymentFlow
                                 .ordinal()]) {
                             case 1:
                                 {
-                                    ((PaymentConfirmActivity) delegate).ʿʻˎʻﹳˋʼʿʿٴˋٴˎʿיᐧᵢʾᵔᵢˋʽᵔﾞʻٴˋˑᵢᵢᐧᐧᵢᵢᵢﹳˋـʻᐧᵔיⁱﾞٴᵎٴٴᵢٴʽˋˈـʻʻٴˋٴʾᵔﾞٴˋˈᵢـʻʻٴᵎʻיˋˈˎʼⁱﾞᵔיʻﾞᵎᵢᵔʼיˎـٴᵢʿˊᵔˋﹳˑﾞˑ = false;
+                                    ((PaymentConfirmActivity) delegate).requestInProgress = false;
                                     Bundle bundle = new Bundle();
                                     bundle.putString("BUNDLE_ERROR_CODE",
                                             (String) error.first);
@@ -171,7 +169,7 @@ public class PaymentWebViewAdapter implements Task,
                                 }
                             case 2:
                             case 3:
-                                ((PaymentConfirmActivity) delegate).ʿʼˋـᵔˎˎʻٴﾞˎʼﾞʻⁱˈٴﹳᵢˈʻʿʻʻˊـﾞˎـﾞיʼˎﾞᵔᐧᵢיᐧʻـˋٴˎˑٴˎﹳʿᵔﾞﾞٴˊٴˎʽٴʼٴיﾞˊʻʾᵔיʼᵢᵢʻᵔʼᵔʽᵢﾞﾞʻﾞᐧﾞיˋʻˋˈʽˊˎᵔʼﾞˈٴˑᵢיˑﾞ
+                                ((PaymentConfirmActivity) delegate).service
                                         .setDone(true);
                                 DialogHelper.showMessage((PaymentConfirmActivity) delegate,
                                         Messages.forErrorCode((String) error.first),
@@ -237,16 +235,16 @@ public class PaymentWebViewAdapter implements Task,
             case 9:
                 if (o instanceof PaymentResponse) {
                     PaymentResponse response = (PaymentResponse) o;
-                    PaymentConfirmation confirmation = new PaymentConfirmation(((PaymentConfirmActivity) delegate).ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ
+                    PaymentConfirmation confirmation = new PaymentConfirmation(((PaymentConfirmActivity) delegate).service
                             .getEnvironment(),
-                            ((PaymentConfirmActivity) delegate).ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ
+                            ((PaymentConfirmActivity) delegate).paymentHolder
                             .getPayment(),
                             response);
                     Intent intent = ((PaymentConfirmActivity) delegate)
                             .getIntent();
                     intent.putExtra("com.paypal.android.sdk.paymentConfirmation", confirmation);
                     PaymentConfirmActivity activity = (PaymentConfirmActivity) delegate;
-                    PaymentSession session = activity.ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.session;
+                    PaymentSession session = activity.service.session;
                     AccessToken token = session.accessToken;
                     // A token that is not kept across payments is dropped once the payment completes
                     if (token != null
@@ -261,14 +259,14 @@ public class PaymentWebViewAdapter implements Task,
                             .finish();
                 } else if (o instanceof PaymentDetails) {
                     PaymentConfirmActivity activity = (PaymentConfirmActivity) delegate;
-                    activity.ʿʻˎʻﹳˋʼʿʿٴˋٴˎʿיᐧᵢʾᵔᵢˋʽᵔﾞʻٴˋˑᵢᵢᐧᐧᵢᵢᵢﹳˋـʻᐧᵔיⁱﾞٴᵎٴٴᵢٴʽˋˈـʻʻٴˋٴʾᵔﾞٴˋˈᵢـʻʻٴᵎʻיˋˈˎʼⁱﾞᵔיʻﾞᵎᵢᵔʼיˎـٴᵢʿˊᵔˋﹳˑﾞˑ = false;
+                    activity.requestInProgress = false;
                     PaymentDetails details = (PaymentDetails) o;
-                    activity.ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ = new PaymentInfo(details,
-                            activity.ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ.getPayment().details);
+                    activity.paymentInfo = new PaymentInfo(details,
+                            activity.paymentHolder.getPayment().details);
                     activity.getIntent()
                             .putExtra("com.paypal.android.sdk.payments.PaymentConfirmActivity.EXTRA_PAYMENT_INFO",
-                            activity.ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ);
-                    activity.ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ();
+                            activity.paymentInfo);
+                    activity.showPaymentInfo();
                     try {
                         activity.dismissDialog(2);
                     } catch (IllegalArgumentException e) {}
@@ -490,7 +488,7 @@ public class PaymentWebViewAdapter implements Task,
      */
     public PaymentWebViewAdapter(String s) {
         mode = 3;
-        Preconditions.ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ(s);
+        Preconditions.checkNotEmpty(s);
         delegate = new StringBuilder(StringHelper.concat(s,
                 "?"));
     }

@@ -1,6 +1,5 @@
 package io.nn.lpop;
 
-import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
@@ -25,7 +24,7 @@ implements Runnable {
             // Any kind outside 0 to 3 lands here, so an unexpected kind is handled as this
             // show-completion call.
             default: {
-                ShowOperationState.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ((ShowOperationState)this.first, (UnityAds.UnityAdsShowCompletionState)this.second);
+                ShowOperationState.onShowComplete((ShowOperationState)this.first, (UnityAds.UnityAdsShowCompletionState)this.second);
                 return;
             }
             case 0: {
@@ -45,7 +44,6 @@ implements Runnable {
             case 1: {
                 TableHolder tableHolder = (TableHolder)this.first;
                 String[] stringArray = (String[])this.second;
-                int n = TableHolder$2.marker;
                 Intrinsics.checkNotNullParameter(tableHolder, "this$0");
                 Intrinsics.checkNotNullParameter(stringArray, "$tables");
                 TableObserverRegistry eb02 = tableHolder.registry;
@@ -94,7 +92,6 @@ implements Runnable {
         VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher)this.first;
         Exception exception = (Exception)this.second;
         VideoRendererEventListener videoRendererEventListener = eventDispatcher.listener;
-        int n = Util.SDK_INT;
         videoRendererEventListener.onVideoCodecError(exception);
     }
 

@@ -64,7 +64,7 @@ public final class UniversalRequest
     }
 
     static {
-        defaultInstance.ʻˎˈᵔʼﾞʻˎʻٴʻٴˎʻʻˋˋٴˋᵢᐧˎʻʼᵢﾞʼˎʾˑˋˎˈⁱⁱᐧᵎᵔʾʻˎʿٴʻʻʻﾞˈᵔˈـٴˎᵎיˎᐧⁱʼʻʻⁱʿᵢٴʾʼˑˎˎˋˎﾞיﹳˎˊᵢʻٴˎʻٴﾞˋʼʽⁱᐧˎٴʼʻˎˑⁱٴיʻʼ();
+        defaultInstance.markImmutable();
         ((ConcurrentHashMap) GeneratedMessageLite.defaultInstanceMap)
                 .put(UniversalRequest.class,
                         defaultInstance);

@@ -8,14 +8,12 @@ import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 import com.unity3d.services.core.webview.WebView;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.regex.Pattern;
 
 /**
  * Runs one of several deferred tasks; {@code state} selects the task and the three
@@ -93,7 +91,7 @@ public final class WorkRunnable implements Runnable {
                 MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) owner;
                 MediaSourceEventListener listener = (MediaSourceEventListener) query;
                 MediaLoadData data = (MediaLoadData) extra;
-                listener.ʻˎᵢˎˈـﾞיˋʻˑᵢٴʻᵔʼˎˈⁱˋיʻʻˋˊˋᵔʾʿˎﾞʼʻʻיᵎʼٴʿٴᵎˋﾞʾʼʻـˎٴʻʻˋʽˑʽˊˋˋʾˈˎʼʾʼʻʻיﾞᵢיـᵔʼʽיʻⁱʻٴˋˑʼᵎʻˈﾞﾞᵢᵢˋיʿᵔʻᵢᐧʽٴˈˎ
+                listener.onDownstreamFormatChanged
                         (dispatcher.windowIndex, dispatcher.mediaPeriodId, data);
                 return;
             }
@@ -101,12 +99,11 @@ public final class WorkRunnable implements Runnable {
                 BiConsumer consumer = (BiConsumer) owner;
                 String key = (String) query;
                 ConfigContainer container = (ConfigContainer) extra;
-                Pattern pattern = ConfigGetParameterHandler.ʻʻٴٴᵢﾞʼﾞᵔˎᐧייʻﾞʻˊⁱˋʼיˎˋⁱᵔᵔˋᵎˋיʼʻˑʼיʿˎٴʻٴʾʿʻיˎˈˋʻʿᵔˎٴᵔʻʽᵢˋٴᵎᵢʻᵔיˋʿʾˎᐧᵔـٴᵢיﾞᵢˋˊˎᵔʻˎˈˈˊˎٴˎٴʽـʻᵔˋﾞᐧᵔʾʻʻⁱ;
                 consumer.accept(key, container);
                 return;
             }
             case 5:
-                WebView.ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ(((WebView) owner), ((String) query), ((ValueCallback) extra));
+                WebView.evaluateJavascriptOnUiThread(((WebView) owner), ((String) query), ((ValueCallback) extra));
                 return;
             default: {
                 ForwardingCallback holder = (ForwardingCallback) owner;

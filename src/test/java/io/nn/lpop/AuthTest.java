@@ -90,13 +90,13 @@ public class AuthTest {
     @Test public void analyticsEvents() {
         var t = new AnalyticsListener.EventTime(); var c = new DecoderCounters();
         var l = (AnalyticsListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {AnalyticsListener.class},
-                (p, m, a) -> log.add((m.getName() + "__").substring(0, 7) + (a.length > 2 ? a[1] : "")));
+                (p, m, a) -> log.add(m.getName() + (a.length > 2 ? a[1] : "")));
         Object[] a = {4, "dec", 5, c, 6, new MediaMetadata(), 7, new Tracks(), 0, new DeviceInfo(),
                 6, new PlaybackParameters(), 7, new Metadata(), 8, new CueGroup(), 5, c, 0, new PlaybackException()};
         for (int i = 0; i < 10; i += 2) new MultiEventHandler(t, a[i + 1], (int) a[i]).invoke(l);
         for (int i = 10; i < 20; i += 2) new EventDispatcher(t, a[i + 1], (int) a[i]).invoke(l);
-        assertEquals(asList("ʻʻـˋˎʼʻ", "ʻˎˎⁱˊˑי", "ʻˎˎٴⁱᐧᵔ2", "ʻˋٴˊˈʿʻ", "onTrack", "onDevic",
-                "onPlayb", "onMetad", "onCues_", "onAudio", "onDecod1", "onPlaye"), log);
+        assertEquals(asList("onVideoDecoderReleased", "onVideoDisabled", "onDecoderDisabled2", "onMediaMetadataChanged", "onTracksChanged",
+                "onDeviceInfoChanged", "onPlaybackParametersChanged", "onMetadata", "onCues", "onAudioEnabled", "onDecoderEnabled1", "onPlayerError"), log);
     }
 
     @Test public void failuresArePublished() {

@@ -97,7 +97,7 @@ public class ClickTest {
 
     @Test public void engineStartsItsServiceOnceTheAppIsStartedInAutoMode() {
         var main = Robolectric.buildActivity(MainActivity.class).setup();
-        var reg = androidx.lifecycle.u2bbu2c8u1d4eu674u2ceu1d62u2cbu2cbu2bbu2071u674u2ceufe73u2bbu674u5d9u1d54u1d54u2c8u2bbu2bdu1d62u2bbu1d54u640u674u2c8u6.ʿˋˈʻٴـˋᵢˎˋⁱʻﾞˋᵢˎיˎˈˎʻʼʼˈـﾞﹳᐧʾʾﾞᵔٴٴˈˎˎʼⁱــʼˎᵎʻʾˊـˎٴˋٴˊʿʼˈʾﾞʻיᵢˋᵢﹳˎᵢˈʼٴﾞˎˋٴᵔˑˎˈˋˑʻˎʼʾٴᵔᵔʻʽˈʼʽˎˋٴⁱʻʻˑٴˎ.ʿʼˋـᵔˎˎʻٴﾞˎʼﾞʻⁱˈٴﹳᵢˈʻʿʻʻˊـﾞˎـﾞיʼˎﾞᵔᐧᵢיᐧʻـˋٴˎˑٴˎﹳʿᵔﾞﾞٴˊٴˎʽٴʼٴיﾞˊʻʾᵔיʼᵢᵢʻᵔʼᵔʽᵢﾞﾞʻﾞᐧﾞיˋʻˋˈʽˊˎᵔʼﾞˈٴˑᵢיˑﾞ;
+        var reg = androidx.lifecycle.ProcessLifecycleOwner.INSTANCE.registry;
         var engine = new LoopopEngine$1(new EngineContext(app), new Intent("go").setPackage(app.getPackageName()));
         engine.run();
         assertTrue(reg.started && shadowOf(app).getNextStartedService() == null && reg.observers.size() == 1);

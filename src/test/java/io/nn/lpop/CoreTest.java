@@ -113,7 +113,7 @@ public class CoreTest {
 
     @Test
     public void recipientsPrefixTheirKeys() {
-        EmailRecipient e = (EmailRecipient) new EmailRecipient("a@b", true).ʻʾʻיʻᐧˎᐧٴʼٴˈˎٴיʼﾞˎⁱˋᐧˎˋᵢٴﾞـʻᵔˊﹳﾞʻיˎˊʿٴᵎﾞᵢˋᵢיʻˋייٴᵔـˎᵢʻᵔʾʼʾʻˎﾞʼʻˎٴʾⁱʾᵢﾞˋˎʼٴˋˋᵔᵔᵔˈˈﾞיˎⁱᵢˎٴᵢٴʼʻﾞˈﹳˊᵔʼˑˈ("c@d");
+        EmailRecipient e = (EmailRecipient) new EmailRecipient("a@b", true).newInstance("c@d");
         assertEquals(List.of("emailc@d", false, "sms2"), List.of(e.persistKey, e.load, new SmsCategory("2", true).persistKey));
     }
 

@@ -128,7 +128,7 @@ public class PaymentTest {
     @Test
     public void executeOnPaymentActivity() throws Exception {
         PaymentActivity p = start(PaymentActivity.class);
-        p.ʾﾞˈʼˈˎˈʽיﾞʻٴʼᐧˋᵎˈᵔٴᵎיᵔʼٴᵔᵔﹳᵢʽʻʻʾˊـᐧﹳᵔיʼᵢﹳᵔʽˋˋʻʻˊᵢᐧﾞـᵔᵔˑˋˈˋᵢٴʻᵎʻᵔʻᵢˎˈʻיᵔʻᵢـˋיᵢﹳٴיʻʻٴـˎʼᵔˎٴٴᵔʻʻʽˊʻˋـˊᐧ = new Date(new Date().getTime() + 100);
+        p.waitUntil = new Date(new Date().getTime() + 100);
         new PaymentWebViewAdapter(p, 0).execute();
         assertNull(shadowOf(p).getNextStartedActivity());
         Thread.sleep(300);
@@ -171,7 +171,7 @@ public class PaymentTest {
         s.answer = new ValuePair("INTERNAL_SERVER_ERROR", "failed");
         s.start(new PaymentWebViewAdapter(c, 9), true);
         assertEquals(Messages.get(MessageKey.SESSION_EXPIRED_MESSAGE), alert());
-        c.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ = PaymentFlow.CARD;
+        c.paymentFlow = PaymentFlow.CARD;
         s.start(new PaymentWebViewAdapter(c, 9), true);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowLooper.idleMainLooper();
@@ -232,7 +232,7 @@ public class PaymentTest {
     @Test
     public void loginDialogListeners() {
         LoginActivity l = start(LoginActivity.class);
-        LoginActivity.Form f = l.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ;
+        LoginActivity.Form f = l.form;
         f.email = true;
         new LoginDialogClickListener(l, 1).onClick(null, 0);
         assertEquals("EMAIL", l.getTitle());

@@ -58,7 +58,7 @@ public class RunnableTest {
 
     <T> T rec(Class<T> c) {
         return (T) Proxy.newProxyInstance(c.getClassLoader(), new Class<?>[] {c}, (p, m, a) -> {
-            String n = m.getName(); log.add(n.charAt(0) < 128 ? n : n.substring(0, 6));
+            log.add(m.getName());
             if (a != null) log.addAll(asList(a));
             return null;
         });
@@ -75,11 +75,11 @@ public class RunnableTest {
         var v = new View(app); v.setOnClickListener(x -> {}); ad(new ViewBinder(v), 2);
         var js = new JobStore.JobState(); ad(js, 3);
         ad(new OuterRefTask((i, p) -> log.add(i + ":" + p), 7, "x"), 6);
-        var sa = new androidx.work.impl.background.systemalarm.u2bbu2bbu2ceu2c8u2bfu2ceu674u640u674u1d54u2cbu2bbu1d62u5d9u1d54u2cbu2cbu674u2c8u2bbu2bcufe73uff9eu674u5d9u5d9u2bcu2c8u2bbu2bdu2bfu2bcu2cbu5d9u2bbu674u2cbufe73u2cbu2cau2c8u2c8u2bdu2ceu2bfu1d4eu1427uff9eu1d62u2cbu674u640u2ceu2ceu674u5d9u2d();
+        var sa = new androidx.work.impl.background.systemalarm.SystemAlarmDispatcher();
         sa.commands.add(() -> log.add("c1")); sa.commands.add(() -> log.add("c2")); ad(sa, 7);
         var da = Robolectric.buildActivity(DetailsActivity.class).setup().get(); da.details = "d"; ad(da, 8);
-        var em = new com.firebase.ui.auth.ui.email.u2bbu2bbu2ceu2c8u2bfu2ceu674u640u674u1d54u2cbu2bbu1d62u5d9u1d54u2cbu2cbu674u2c8u2bbu2bcufe73uff9eu674u5d9u5d9u2bcu2c8u2bbu2bdu2bfu2bcu2cbu5d9u2bbu674u2cbufe73u2cbu2cau2c8u2c8u2bdu2ceu2bfu1d4eu1427uff9eu1d62u2cbu674u640u2ceu2ceu674u5d9u2d(); var ev = new View(app); ev.setVisibility(View.GONE);
-        em.ʻʻٴٴᵢﾞʼﾞᵔˎᐧייʻﾞʻˊⁱˋʼיˎˋⁱᵔᵔˋᵎˋיʼʻˑʼיʿˎٴʻٴʾʿʻיˎˈˋʻʿᵔˎٴᵔʻʽᵢˋٴᵎᵢʻᵔיˋʿʾˎᐧᵔـٴᵢיﾞᵢˋˊˎᵔʻˎˈˈˊˎٴˎٴʽـʻᵔˋﾞᐧᵔʾʻʻⁱ.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ = ev; ad(em, 9);
+        var em = new com.firebase.ui.auth.ui.email.EmailLinkFragment(); var ev = new View(app); ev.setVisibility(View.GONE);
+        em.views.troubleSigningInView = ev; ad(em, 9);
         var st = new MemoryEventStore(); TransportContext c1 = new TransportContext(), c2 = new TransportContext();
         for (var c : asList(c1, c2, c1)) st.events.add(new PersistedEvent(c, 0));
         ad(new WorkInitializer(st, rec(WorkScheduler.class), st), 11);
@@ -120,10 +120,10 @@ public class RunnableTest {
     @Test public void surfaceSwapAndDetach() {
         var sv = new SphericalGLSurfaceView(); sv.videoSurfaceListeners.add(rec(SphericalGLSurfaceView.VideoSurfaceListener.class));
         var t2 = new SurfaceTexture(2);
-        dt(sv, new SurfaceTexture(1), 8); var s1 = sv.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ; dt(sv, t2, 8); var s2 = sv.ʿˈـʾʽˋˎـʽٴـˈʿᵔـˋᵔיᵔʿיʻיˋʻﾞⁱʻʻיˋٴˈˈʽיٴᵔﾞᵢـˎᵔٴـˋـﾞˋᵢᵔˋﾞᵢٴˑʼˎᵔʻᵢיᐧיʾٴʻᵎˋٴᵢᵢᵎʽˎᵎᵔייˋיʻʿʻʻʾᵎʻᵢיᵔˈʾˈˋˎˈˋʼˋ;
-        assertTrue(sv.ʿʼˋٴᵎʼˎᵎˋʾⁱٴﹳٴﹳʽᵢʼٴᵔᐧיˋٴᵎˈʿᵔʻᵢˑˎᵢˑˎـٴˋٴʽٴˎˈˎˈﹳᵔיʻʿיˑᵔʽⁱˑʼˋˑˋʻٴᐧᵔʼˑᵢᵎˎˎʻᵔʾٴˑˋˈـיᵔٴᵔﾞˑʻʻᵎʼᵔٴˊﾞʼʽᵔـٴᵢˑٴ == t2 && !s1.isValid() && s2.isValid());
+        dt(sv, new SurfaceTexture(1), 8); var s1 = sv.surface; dt(sv, t2, 8); var s2 = sv.surface;
+        assertTrue(sv.surfaceTexture == t2 && !s1.isValid() && s2.isValid());
         ad(sv, 13); ad(sv, 13);
-        is("ʻˎᵢˎˈـ", s1, "ʻˎᵢˎˈـ", s2, "ʻˎᵢˋﾞˋ", s2); assertFalse(s2.isValid());
+        is("onVideoSurfaceCreated", s1, "onVideoSurfaceCreated", s2, "onVideoSurfaceDestroyed", s2); assertFalse(s2.isValid());
     }
 
     @Test public void dispatchTask() {
@@ -134,7 +134,7 @@ public class RunnableTest {
         FirebaseMessaging.store = new Store(); dt(new FirebaseMessaging(), bad, 9);
         FirebaseMessaging.store.token = "t"; dt(new FirebaseMessaging(), ok, 9); FirebaseMessaging.store = null;
         dt(bm, "tok", 10); dt(show, "p2", 11);
-        is("ʻˋיٴـᐧ", boom, "ʼˊʾٴʿˎ", 3, id, "onVideoDecoderReleased", "dec", "ʻˊˑʻᵎי", dc, "onUnityAdsShowStart", "p2");
+        is("onAudioSinkError", boom, "onDrmKeysLoaded", 3, id, "onVideoDecoderReleased", "dec", "onVideoEnabled", dc, "onUnityAdsShowStart", "p2");
         assertTrue(ih.token == tok && ih.mode == 3 && "v2".equals(um.running) && "tok".equals(bm.token));
         assertTrue("t".equals(ok.getTask().getResult()) && bad.getTask().getException() instanceof IOException);
     }
@@ -151,7 +151,7 @@ public class RunnableTest {
         var no = new NetworkTypeObserver(); var task = new EventTask(no, rec(NetworkTypeObserver.Listener.class), 7); no.networkType = 5; task.run();
         et(vid, dc, 8);
         var sig = new BiddingSignals(); bm.fetching = true; et(bm, sig, 9);
-        is("SELECT 1[]", "1on", "2on", "ʻʻˎˈʿˎ", dc, "ʻʻˋᵎٴʼ", boom, "ʼـﾞʾʻᵎ", 2, id, "onNetworkTypeChanged", 5, "ʻˋﾞˎˑˈ", dc);
+        is("SELECT 1[]", "1on", "2on", "onAudioDisabled", dc, "onAudioCodecError", boom, "onDrmSessionReleased", 2, id, "onNetworkTypeChanged", 5, "onVideoDisabled", dc);
         assertTrue(tv.getTypeface() == Typeface.DEFAULT_BOLD && !f1.isCancelled() && f2.isCancelled() && bm.signals == sig && !bm.fetching);
     }
 
@@ -183,7 +183,7 @@ public class RunnableTest {
         var call = new ForwardingCallback.Call(new ForwardingCallback.Call(null)); var fc = new ForwardingCallback(call); var resp = new ErrorHandler();
         wr(fc, rec(ResponseCallback.class), resp, 6); call.cancel(); wr(fc, rec(ResponseCallback.class), resp, 6);
         log.replaceAll(o -> o instanceof Message ? ((Message) o).key : o instanceof IOException ? ((IOException) o).getMessage() : o);
-        is("q[4]", "dispatch", "w", false, "dispatch", "w", true, "ʻˎᵢˎˈـ", 1, id, data, "accept", "k", cc,
+        is("q[4]", "dispatch", "w", false, "dispatch", "w", true, "onDownstreamFormatChanged", 1, id, data, "accept", "k", cc,
                 "onResponse", call, resp, "onFailure", call, "Canceled");
         assertTrue(dm.queue.isEmpty() && "x".equals(dm.handled.get("f")) && call.delegate.isCanceled());
         assertSame(cb, shadowOf(web).getLastEvaluatedJavascriptCallback()); assertEquals("1+1", shadowOf(web).getLastEvaluatedJavascript());

@@ -36,7 +36,7 @@ public class DefaultTrackSelector {
         }
     }
 
-    public static List<TextTrackInfo> ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ(Parameters parameters, String selectedAudioLanguage, int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
+    public static List<TextTrackInfo> createTextTrackInfos(Parameters parameters, String selectedAudioLanguage, int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
         List<TextTrackInfo> infos = new ArrayList<>();
         for (int i = 0; i < trackGroup.length; i++) {
             infos.add(new TextTrackInfo(rendererIndex, trackGroup, i, formatSupport[i], selectedAudioLanguage));

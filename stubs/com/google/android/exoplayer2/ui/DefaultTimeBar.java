@@ -5,12 +5,11 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DefaultTimeBar implements TimeBar {
-    public static int ˈˎˎʻʽיʾˋᐧⁱʿˈʿᵎʻיٴʽיﹳˎᵎˎـˋˋˊʽٴٴʾـᵢᵢʻᵢـᵎיٴﹳˋٴˎˈٴᵔٴᐧˊˎʼᵎʼˊˎٴˋʿˊᵔﾞʽˋʾיⁱᵔٴﾞˊˈʼˊﾞˎʻʻˊˈᵎˈﹳᵢʻﾞˈʻʼˋˋᵔـٴʻʽˑˊˋי;
     public final List<OnScrubListener> listeners = new CopyOnWriteArrayList<>();
     public boolean scrubbing;
     public long scrubPosition;
 
-    public void ʻʼᵎʻˋˈᐧʾˈˎʽᵎʿʻʼـˎʻˎˈʻᵢⁱיˎᵎיٴʾˎﹳיٴʼʾᵎʾـٴʽٴˑᵎˎᐧٴˋـᵎˋʼˈˎʻˑᐧʻᵢˋﹳʻᐧˋˎˈᵔʻˎﾞᵢˎٴٴʻˑˋᵢﾞˎʾﹳʻﾞˋﾞʼˎᵎʻٴⁱיʿʻˈʼʻٴˎᵔ(boolean canceled) {
+    public void stopScrubbing(boolean canceled) {
         scrubbing = false;
         for (OnScrubListener listener : listeners) listener.onScrubStop(this, scrubPosition, canceled);
     }

@@ -10,7 +10,7 @@ public class MaskableFrameLayout extends FrameLayout {
         super(context);
     }
 
-    public static void ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ(MaskableFrameLayout layout, Canvas canvas) {
+    public static void superDispatchDraw(MaskableFrameLayout layout, Canvas canvas) {
         layout.dispatchDraw(canvas);
     }
 }

@@ -4,5 +4,5 @@ package com.paypal.android.sdk.payments;
 import android.app.Activity;
 
 public class PayPalProfileSharingActivity extends Activity {
-    public PaymentService ʾﾞـˈˑٴˑʾʽᵔᵔʻˈʾˊיᵔʽʻʾᵔˋʻˎʻˎᐧᵔᵎᵢˎﹳᵎᵔˎʾʼʻʻـˋⁱיʻـˑʾᵔʽᐧʼﾞﹳᵢـˎʼˋˈˑٴᵔﾞﾞʻˊʻיᵎᵎˎʻʻᵔʻˎᵢʻᵔˈᵢʾᵢᐧﾞˊﾞٴʻˎⁱˊᵢᐧʻⁱˋˎˈʿ = new PaymentService();
+    public PaymentService service = new PaymentService();
 }

@@ -11,7 +11,7 @@ public class WebView extends android.webkit.WebView {
         super(context);
     }
 
-    public static void ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ(WebView view, String script, ValueCallback<String> callback) {
+    public static void evaluateJavascriptOnUiThread(WebView view, String script, ValueCallback<String> callback) {
         new Handler(Looper.getMainLooper()).post(() -> view.evaluateJavascript(script, callback));
     }
 }

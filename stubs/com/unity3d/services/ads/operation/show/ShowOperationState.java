@@ -13,11 +13,11 @@ public class ShowOperationState {
         this.listener = listener;
     }
 
-    public static void ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(ShowOperationState state, String placementId) {
+    public static void onShowStart(ShowOperationState state, String placementId) {
         state.listener.onUnityAdsShowStart(placementId);
     }
 
-    public static void ʻʻˈᵔˋٴᵢﾞٴᵢˎⁱˋיٴᐧˈʻˋˎʻᵔᵔʻʼᵔˎˎʻˋٴﾞᵔﹳٴˎˋʻˎˋʻʼʽיﾞˋᵔⁱʻʼـٴـʼˊᵢיʻᵢˈـʼʽᐧᵔʼˋﾞˈʾٴٴـʻʻᵎٴⁱـʼʻʾʻˎˋﾞˋˋˈᵢˈﾞˋˈˋᐧˑיٴʽ(ShowOperationState state, UnityAds.UnityAdsShowCompletionState completionState) {
+    public static void onShowComplete(ShowOperationState state, UnityAds.UnityAdsShowCompletionState completionState) {
         state.listener.onUnityAdsShowComplete(state.placementId, completionState);
     }
 }

@@ -7,11 +7,11 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 public class WorkInitializer {
     public final EventStore store;
     public final WorkScheduler scheduler;
-    public final SynchronizationGuard ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ;
+    public final SynchronizationGuard guard;
 
     public WorkInitializer(EventStore store, WorkScheduler scheduler, SynchronizationGuard guard) {
         this.store = store;
         this.scheduler = scheduler;
-        this.ʻʻـˋˎʼʻᵢˋיٴﾞﾞⁱˎˊﾞᵎٴـᵎٴˎᐧٴᵢˊﾞˎʻⁱʻיﹳיᵔٴʻᵎˋﾞᵔʽˈـˋⁱﹳʼʼˎᵔיʾـיʻʾـⁱʽᵔᵔʻٴᵔʼﾞˎˎʾˋˋʼʻٴʾˋʼˈˋˋʻˋـٴﹳייٴˋʻٴˈʼﾞʾʻـˎ = guard;
+        this.guard = guard;
     }
 }

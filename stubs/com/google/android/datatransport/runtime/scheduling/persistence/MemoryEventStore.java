@@ -40,7 +40,7 @@ public class MemoryEventStore implements EventStore, ClientHealthMetricsCounter,
     }
 
     @Override
-    public synchronized <T> T ʻʻˋᵎٴʼﾞᵎᐧˑʿʻˋיʻˋﹳٴʼᵢˎʿᵎٴٴﾞˑᵔʻʾﹳˋᵢᵢˋיʻٴˋʼʼʽٴᵎᵢʻʻﾞٴיʻיᵎˎᵢᵔʼﹳᵔיʿʽʼʽיᵔᵢˑˈᵢᐧʻٴᵔʾʻˎᵢٴᵔⁱˋⁱˎʿᵔˎˎˑᵎʻˎـᵎᵔﹳᐧˎˎˎ(SynchronizationGuard.CriticalSection<T> criticalSection) {
+    public synchronized <T> T runCriticalSection(SynchronizationGuard.CriticalSection<T> criticalSection) {
         return criticalSection.execute();
     }
 
