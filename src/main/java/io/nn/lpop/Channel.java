@@ -1,5 +1,9 @@
 package io.nn.lpop;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public interface Channel<E> {
 
     /**
@@ -17,11 +21,11 @@ public interface Channel<E> {
 
     boolean close(Throwable cause);
 
-    public void invokeOnClose(Handler5<? super Throwable, BackPressUtil> handler);
+    public void invokeOnClose(Function1<? super Throwable, Unit> handler);
 
     public boolean isClosedForSend();
 
-    public Object send(E element, Continuation2<? super BackPressUtil> continuation);
+    public Object send(E element, Continuation<? super Unit> continuation);
 
     public Object trySend(E element);
 

@@ -1,5 +1,8 @@
 package io.nn.lpop;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface Collector<T> {
-    Object emit(T value, Continuation2<? super BackPressUtil> c);
+    Object emit(T value, Continuation<? super Unit> c);
 }

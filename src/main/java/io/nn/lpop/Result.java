@@ -1,5 +1,7 @@
 package io.nn.lpop;
 
+import kotlin.coroutines.Continuation;
+
 public final class Result {
-    public static final Continuation2[] NO_CONTINUATIONS = new Continuation2[0];
+    public static final Continuation[] NO_CONTINUATIONS = new Continuation[0];
 }

@@ -1,5 +1,7 @@
 package io.nn.lpop;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /** Slot that is taken by storing a marker state and freed by clearing it. */
@@ -14,7 +16,7 @@ public final class StateSlot extends StateBase {
         // Any non-null state counts as taken.
         return STATE_UPDATER.compareAndSet(this, null, EmptyState.INSTANCE);
     }
-    @Override public Continuation2[] drain(Object o) {
+    @Override public Continuation[] drain(Object o) {
         // Clearing lets a later initIfAbsent succeed.
         STATE_UPDATER.set(this, null);
         return Result.NO_CONTINUATIONS;

@@ -1,7 +1,10 @@
 package io.nn.lpop;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Base handler receiving a {@link Throwable}. */
-public abstract class ThrowableHandler implements Handler5<Throwable, BackPressUtil> {
+public abstract class ThrowableHandler implements Function1<Throwable, Unit> {
 
     /**
      * Handles the given throwable.

@@ -1,11 +1,14 @@
 package io.nn.lpop;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public interface ValueSetter<V> extends ValueProvider<V>, Named{
     void set(V key);
-    public interface SetterContract<V> extends ValueGetter<V>, Handler5<V, BackPressUtil>{}
+    public interface SetterContract<V> extends ValueGetter<V>, Function1<V, Unit>{}
 
     /**
-     * Returns the contract pairing a ValueGetter with a Handler5 over V and BackPressUtil.
+     * Returns the contract pairing a ValueGetter with a Function1 over V and Unit.
      */
     SetterContract<V> getSetter();
 

@@ -8,9 +8,10 @@ import com.unity3d.ads.core.extensions.TimestampExtensionsKt;
 import com.unity3d.services.core.properties.SdkProperties;
 
 import io.nn.lpop.Checks;
-import io.nn.lpop.Continuation2;
 import io.nn.lpop.SessionTimestamp;
 import io.nn.lpop.TimestampRequest;
+
+import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
 
@@ -24,7 +25,7 @@ public final class GetAndroidSharedDataTimestamps implements GetSharedDataTimest
      * initialization.
      */
     @Override
-    public Object invoke(Continuation2<? super SessionTimestamp> continuation) {
+    public Object invoke(Continuation<? super SessionTimestamp> continuation) {
         SessionTimestamp.Builder newBuilder = SessionTimestamp.newBuilder();
         Checks.checkNotNullExpressionValue(newBuilder, "newBuilder()");
         TimestampRequest timestampRequest = new TimestampRequest(newBuilder, null);

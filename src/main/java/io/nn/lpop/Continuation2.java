@@ -1,3 +1,0 @@
-package io.nn.lpop;
-
-public interface Continuation2<T> {}

@@ -1,5 +1,0 @@
-package io.nn.lpop;
-
-public interface Handler5<P, R> {
-    R invoke(P p);
-}
