@@ -3,6 +3,7 @@ package io.nn.lpop;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -121,7 +122,7 @@ public final class ActionDispatcher implements Runnable {
                 DetailsActivity.openDetails((DetailsActivity) this.target);
                 return;
             case 9:
-                ((com.firebase.ui.auth.ui.email.EmailLinkFragment) this.target).views.troubleSigningInView.setVisibility(0);
+                ((com.firebase.ui.auth.ui.email.EmailLinkFragment) this.target).views.troubleSigningInView.setVisibility(View.VISIBLE);
                 return;
             case 10:
                 ControllerTask controllerTask = (ControllerTask) this.target;

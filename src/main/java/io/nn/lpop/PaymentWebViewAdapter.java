@@ -252,9 +252,8 @@ public class PaymentWebViewAdapter implements Task,
                         session.accessToken = null;
                         session.refreshToken = null;
                     }
-                    // -1 is Activity.RESULT_OK. The result must be set before finish() or the
-                    // caller does not get it.
-                    activity.setResult(-1, intent);
+                    // The result must be set before finish() or the caller does not get it.
+                    activity.setResult(Activity.RESULT_OK, intent);
                     ((PaymentConfirmActivity) delegate)
                             .finish();
                 } else if (o instanceof PaymentDetails) {
