@@ -100,11 +100,11 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
         Uri photoUrl = user.getPhotoUrl();
         // The provider is fixed as "emailLink". Only email, display name and photo come from the user, and
         // the other fields are null.
-        AuthCredential2 authCredential2 = new AuthCredential2("emailLink", email, null, displayName, photoUrl, null);
+        SignInUser signInUser = new SignInUser("emailLink", email, null, displayName, photoUrl, null);
         if (LoadingDialog.PROVIDERS.contains("emailLink") && TextUtils.isEmpty(null)) {
             throw new IllegalStateException("Token cannot be null when using a non-email provider.");
         }
-        resultHandler.handleSuccess(new SignInRequest(authCredential2, null, null, false, null, null), authResult);
+        resultHandler.handleSuccess(new SignInRequest(signInUser, null, null, false, null, null), authResult);
     }
 
     @Override // com.google.android.gms.tasks.Continuation

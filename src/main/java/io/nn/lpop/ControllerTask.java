@@ -24,7 +24,7 @@ public class ControllerTask {
         this.phoneNumber = phoneNumber;
         this.resendCodeView = new TextView(activity);
         this.countdownView = new TextView(activity);
-        resendCodeView.setOnClickListener(new Handler4(this, 5));
+        resendCodeView.setOnClickListener(new ClickDispatcher(this, 5));
     }
 
     public Activity requireActivity() {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Map;
 import java.util.Objects;
 
-public final class DialogDismisser implements Task2, DialogListener {
+public final class DialogDismisser implements Task, DialogListener {
 
     public final int code;
 

@@ -43,7 +43,7 @@ public final class EventTask implements Runnable {
                 break;
             }
             case 1: {
-                RequestHolder2 this$0 = (RequestHolder2) target;
+                QueryCallbackHolder this$0 = (QueryCallbackHolder) target;
                 String $query = (String) argument;
                 // The target and the query are checked first, so nothing is added to queries when
                 // either check rejects it.

@@ -1,7 +1,7 @@
 package io.nn.lpop;
 
 public interface Registry {
-    Registry SHARED = new Registry2();
+    Registry SHARED = new SourceRegistry();
 
     static Registry instance() {
         return SHARED;

@@ -56,7 +56,7 @@ implements Runnable {
                 // runs.
                 synchronized (eb02.observerMap) {
                     Iterator<Map.Entry<TableObserverRegistry.Observer, TableObserverRegistry.ObserverWrapper>> iterator = eb02.observerMap.iterator();
-                    // Notifies every wrapper except those whose observer is a TableHolder$1.
+                    // Notifies every wrapper except those whose observer is a TableHolderObserver.
                     while (true) {
                         LinkedMap.EntryIterator entryIterator = (LinkedMap.EntryIterator)iterator;
                         if (!entryIterator.hasNext()) {
@@ -67,7 +67,7 @@ implements Runnable {
                         TableObserverRegistry.Observer key2 = (TableObserverRegistry.Observer)entry.getKey();
                         TableObserverRegistry.ObserverWrapper value2 = (TableObserverRegistry.ObserverWrapper)entry.getValue();
                         Objects.requireNonNull(key2);
-                        if (!(key2 instanceof TableHolder$1)) {
+                        if (!(key2 instanceof TableHolderObserver)) {
                             value2.notifyTables(stringArray3);
                         }
                     }

@@ -40,7 +40,7 @@ public final class WorkRunnable implements Runnable {
     public final void run() {
         switch (state) {
             case 0: {
-                RequestHolder2 requestHolder = (RequestHolder2) owner;
+                QueryCallbackHolder requestHolder = (QueryCallbackHolder) owner;
                 QueryHolder queryHolder = (QueryHolder) query;
                 ProgramHolder programHolder = (ProgramHolder) extra;
                 // These checks throw before the callback runs if any argument is null.

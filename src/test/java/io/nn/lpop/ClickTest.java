@@ -22,7 +22,7 @@ import com.firebase.ui.auth.ui.idp.*;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
-import io.nn.lp.LoopopEngine$1;
+import io.nn.lp.LoopopEngineAutoStart;
 import java.time.Duration;
 import java.util.*;
 import org.junit.Test;
@@ -37,7 +37,7 @@ public class ClickTest {
     static <T extends Activity> T start(Class<T> c) { return Robolectric.buildActivity(c).setup().get(); }
     static String text(Activity a) { return ((TextView) a.findViewById(R.id.list_text)).getText().toString(); }
     void click(Object target, Object payload, int k) { new ClickRouter(target, payload, k).onClick(null); }
-    void h4(Object target, int k) { new Handler4(target, k).onClick(null); }
+    void h4(Object target, int k) { new ClickDispatcher(target, k).onClick(null); }
     static void press(Activity a) { a.findViewById(R.id.action_button).performClick(); }
     ErrorDialogHelper signIn() { return new ErrorDialogHelper(new PasswordSignInHandler(app)); }
 
@@ -98,7 +98,7 @@ public class ClickTest {
     @Test public void engineStartsItsServiceOnceTheAppIsStartedInAutoMode() {
         var main = Robolectric.buildActivity(MainActivity.class).setup();
         var reg = androidx.lifecycle.ProcessLifecycleOwner.INSTANCE.registry;
-        var engine = new LoopopEngine$1(new EngineContext(app), new Intent("go").setPackage(app.getPackageName()));
+        var engine = new LoopopEngineAutoStart(new EngineContext(app), new Intent("go").setPackage(app.getPackageName()));
         engine.run();
         assertTrue(reg.started && shadowOf(app).getNextStartedService() == null && reg.observers.size() == 1);
         app.getSharedPreferences(EngineSettings.PREFS, 0).edit().putBoolean(EngineSettings.AUTO_MODE, true).commit();

@@ -105,7 +105,7 @@ public class RunnableTest {
     @Test public void removedObserverGetsNoMoreTables() {
         var reg = new TableObserverRegistry(2); var h = new TableHolder(reg); var tt = reg.tableTracker;
         var obs = new ObserverRegistry.Observer(new String[] {"a", "b"}) { public void onInvalidated(Set<String> t) { log.add(t); } };
-        var own = new TableHolder$1(h, new String[] {"b"});
+        var own = new TableHolderObserver(h, new String[] {"b"});
         reg.observers.put(obs, new ObserverRegistry.ObserverWrapper(obs, new int[] {0, 1}, obs.tables));
         reg.observers.put(own, new ObserverRegistry.ObserverWrapper(own, new int[] {1}, own.tables));
         tt.counts[0] = 1; tt.counts[1] = 2; Arrays.fill(tt.triggered, true);
@@ -141,7 +141,7 @@ public class RunnableTest {
 
     @Test public void eventTask() {
         var tv = new TextView(app); et(new FontRequests.RequestHolder(tv), Typeface.DEFAULT_BOLD, 0);
-        var rh = new RequestHolder2((s, a) -> log.add(s + a)); et(rh, "SELECT 1", 1);
+        var rh = new QueryCallbackHolder((s, a) -> log.add(s + a)); et(rh, "SELECT 1", 1);
         assertThrows(NullPointerException.class, () -> et(rh, null, 1));
         var ev = new ExpectedValue(); SettableFuture<?> f1 = SettableFuture.create(), f2 = SettableFuture.create();
         et(ev, f1, 2); ev.delegate.cancel(true); et(ev, f2, 2);
@@ -171,7 +171,7 @@ public class RunnableTest {
 
     @Test public void workRunnable() {
         var prog = new ProgramHolder(); prog.bindArgs.add(4);
-        wr(new RequestHolder2((s, a) -> log.add(s + a)), new QueryHolder("q"), prog, 0);
+        wr(new QueryCallbackHolder((s, a) -> log.add(s + a)), new QueryHolder("q"), prog, 0);
         var cs = new CallState(); ExpectedValue ev = new ExpectedValue(), newer = new ExpectedValue(); ev.spec = "w";
         cs.enqueued.put("w", ev); cs.sinks.add(rec(Sink.class));
         wr(cs, Futures.immediateFuture(false), ev, 1); assertNull(cs.lookup("w"));

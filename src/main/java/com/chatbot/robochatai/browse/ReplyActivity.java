@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.chatbot.robochatai.R;
 
-import io.nn.lpop.Handler4;
+import io.nn.lpop.ClickDispatcher;
 
 public class ReplyActivity extends Activity {
     public static final String EXTRA_REPLY = "reply";
@@ -21,7 +21,7 @@ public class ReplyActivity extends Activity {
         reply = getIntent().getStringExtra(EXTRA_REPLY);
         Button button = findViewById(R.id.action_button);
         button.setText(R.string.show_reply);
-        button.setOnClickListener(new Handler4(this, 2));
+        button.setOnClickListener(new ClickDispatcher(this, 2));
     }
 
     public static void handleReplyClick(ReplyActivity activity, View view) {

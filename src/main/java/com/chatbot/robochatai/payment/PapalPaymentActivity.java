@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.chatbot.robochatai.R;
 import com.paypal.android.sdk.payments.PaymentService;
 
-import io.nn.lpop.Handler4;
+import io.nn.lpop.ClickDispatcher;
 import io.nn.lpop.RequestListener;
 import io.nn.lpop.ValuePair;
 
@@ -22,7 +22,7 @@ public class PapalPaymentActivity extends Activity implements RequestListener {
         setContentView(R.layout.activity_action);
         Button button = findViewById(R.id.action_button);
         button.setText(R.string.pay);
-        button.setOnClickListener(new Handler4(this, 3));
+        button.setOnClickListener(new ClickDispatcher(this, 3));
     }
 
     public static void handlePaymentClick(PapalPaymentActivity activity, View view) {

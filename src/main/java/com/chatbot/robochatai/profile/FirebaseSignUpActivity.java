@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.chatbot.robochatai.R;
 import com.firebase.ui.auth.ui.email.EmailActivity;
 
-import io.nn.lpop.Handler4;
+import io.nn.lpop.ClickDispatcher;
 
 public class FirebaseSignUpActivity extends Activity {
     @Override
@@ -18,7 +18,7 @@ public class FirebaseSignUpActivity extends Activity {
         setContentView(R.layout.activity_action);
         Button button = findViewById(R.id.action_button);
         button.setText(R.string.sign_up);
-        button.setOnClickListener(new Handler4(this, 4));
+        button.setOnClickListener(new ClickDispatcher(this, 4));
     }
 
     public static void handleSignUpClick(FirebaseSignUpActivity activity, View view) {

@@ -2,10 +2,10 @@ package io.nn.lpop;
 
 import java.util.Set;
 
-public final class TableHolder$1 extends ObserverRegistry.Observer {
+public final class TableHolderObserver extends ObserverRegistry.Observer {
     public final TableHolder holder;
 
-    public TableHolder$1(TableHolder holder, String[] tables) {
+    public TableHolderObserver(TableHolder holder, String[] tables) {
         super(tables);
         this.holder = holder;
     }

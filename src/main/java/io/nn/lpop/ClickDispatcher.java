@@ -8,7 +8,7 @@ import com.chatbot.robochatai.payment.PapalPaymentActivity;
 import com.chatbot.robochatai.profile.FirebaseSignUpActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-public final class Handler4 implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
     // Selects which click action onClick performs on the target.
     public final int index;
     public final Object target;
@@ -17,7 +17,7 @@ public final class Handler4 implements View.OnClickListener {
      * onClick casts target according to index, so a target whose type does not match its index
      * throws ClassCastException.
      */
-    public Handler4(Object obj, int i) {
+    public ClickDispatcher(Object obj, int i) {
         this.index = i;
         this.target = obj;
     }
@@ -39,13 +39,12 @@ public final class Handler4 implements View.OnClickListener {
             // Resend the code and restart the countdown.
             ControllerTask controllerTask = (ControllerTask) this.target;
             controllerTask.verificationHandler.verifyPhoneNumber(controllerTask.requireActivity(), controllerTask.phoneNumber, true);
-            // 8 is View.GONE and 0 is View.VISIBLE: the resend link hides while the countdown
-            // shows.
-            controllerTask.resendCodeView.setVisibility(8);
-            controllerTask.countdownView.setVisibility(0);
+            // The resend link hides while the countdown shows.
+            controllerTask.resendCodeView.setVisibility(View.GONE);
+            controllerTask.countdownView.setVisibility(View.VISIBLE);
             // The 60 seconds shown must agree with the 60000 ms set below, so change both
             // together.
-            controllerTask.countdownView.setText(String.format(controllerTask.getString(R.string.fui_resend_code_in), Long.valueOf(60)));
+            controllerTask.countdownView.setText(String.format(controllerTask.getString(R.string.fui_resend_code_in), 60L));
             controllerTask.millisUntilFinished = 60000;
             controllerTask.handler.postDelayed(controllerTask.countdownRunnable, 500);
         } else {

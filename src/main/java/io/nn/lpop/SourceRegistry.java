@@ -1,14 +1,14 @@
 package io.nn.lpop;
 
-public class Registry2
+public class SourceRegistry
     implements
     Registry
 {
     public SourceIndex.Slot[] sources;
 
-    public Registry2() {
+    public SourceRegistry() {
         // No slot array at first; readers must handle null until one is assigned.
         this.sources = null;
-    } // Registry2
+    } // SourceRegistry
 
-} // class Registry2
+} // class SourceRegistry

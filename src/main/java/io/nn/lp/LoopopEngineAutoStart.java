@@ -16,7 +16,7 @@ import io.nn.lpop.LifecycleHost;
  * Registers lifecycle callbacks that start the service described by intent at the first start
  * event in auto mode, then stop listening.
  */
-public final class LoopopEngine$1 implements Runnable {
+public final class LoopopEngineAutoStart implements Runnable {
     public final EngineContext context;
     public final Intent intent;
 
@@ -65,7 +65,7 @@ public final class LoopopEngine$1 implements Runnable {
         });
     }
 
-    public LoopopEngine$1(EngineContext context, Intent intent) {
+    public LoopopEngineAutoStart(EngineContext context, Intent intent) {
         this.context = context;
         this.intent = intent;
     }

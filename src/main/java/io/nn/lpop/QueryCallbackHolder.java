@@ -2,11 +2,11 @@ package io.nn.lpop;
 
 import java.util.List;
 
-public class RequestHolder2 {
+public class QueryCallbackHolder {
     public final QueryCallback callback;
     public final QueryCallback queries;
 
-    public RequestHolder2(QueryCallback callback) {
+    public QueryCallbackHolder(QueryCallback callback) {
         this.callback = callback;
         this.queries = callback;
     }

@@ -1,8 +1,0 @@
-package io.nn.lpop;
-
-public interface Task2 {
-    /**
-     * Takes no arguments and returns nothing, so results come only through side effects.
-     */
-    void execute();
-}
