@@ -3,7 +3,6 @@ package io.nn.lp;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -23,9 +22,6 @@ public final class LoopopEngineAutoStart implements Runnable {
     @Override
     public final void run() {
         LifecycleRegistry registry = ProcessLifecycleOwner.INSTANCE.registry;
-        // A second name for the same object, so the callback can remove itself through the
-        // captured reference.
-        Lifecycle lifecycle = registry;
         registry.addObserver(new LifecycleCallbacks() {
             @Override
             public final void onStart(LifecycleHost session) {
@@ -34,12 +30,11 @@ public final class LoopopEngineAutoStart implements Runnable {
                 if (EngineSettings.isAutoMode(context.appContext)) {
 
                     try {
-                        boolean is_startup = context.isStartup;
                         // If this throws, removal below is skipped, so a later start event
                         // retries.
                         context.appContext.startService(intent);
                         // the service is started only once, so stop observing
-                        lifecycle.removeObserver(this);
+                        registry.removeObserver(this);
                     } catch (Exception e) {
                         Log.e("LoopopEngine", "Failed to start because of " +  e.getClass() + ": " +  e.getMessage());
                     }

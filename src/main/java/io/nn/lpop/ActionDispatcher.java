@@ -37,10 +37,9 @@ public final class ActionDispatcher implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
         // Only the case 5 loop uses this counter.
         int index = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ServiceStarter.startService((ServiceStarter) this.target);
                 return;
@@ -125,16 +124,14 @@ public final class ActionDispatcher implements Runnable {
                 ((com.firebase.ui.auth.ui.email.EmailLinkFragment) this.target).views.troubleSigningInView.setVisibility(View.VISIBLE);
                 return;
             case 10:
-                ControllerTask controllerTask = (ControllerTask) this.target;
-                controllerTask.start();
+                ((ControllerTask) this.target).start();
                 return;
             case 11:
                 WorkInitializer initializer = (WorkInitializer) this.target;
                 initializer.guard.runCriticalSection(new WorkInitTask(initializer, 14));
                 return;
             case 12:
-                DefaultTimeBar bar = (DefaultTimeBar) this.target;
-                bar.stopScrubbing(false);
+                ((DefaultTimeBar) this.target).stopScrubbing(false);
                 return;
             case 13:
                 SphericalGLSurfaceView view = (SphericalGLSurfaceView) this.target;

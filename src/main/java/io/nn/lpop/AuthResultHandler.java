@@ -5,7 +5,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 import android.webkit.WebView;
 
@@ -57,17 +59,16 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
     /**
      * The tag selects the branch in the mode-dependent callbacks. Every other method ignores it.
      */
-    public AuthResultHandler(Object  added, int tag) {
+    public AuthResultHandler(Object  target, int tag) {
         mode = tag;
-        target = added;
+        this.target = target;
     }
 
     @Override
     public void invoke(Object listenerObject) {
-        Timeline timeline1 = (Timeline)target;
+        Timeline timeline = (Timeline)target;
         Player.Listener listener = (Player.Listener) listenerObject;
-        Player.Commands commands = CastPlayer.PERMANENT_AVAILABLE_COMMANDS;
-        listener.onTimelineChanged(timeline1, 1);
+        listener.onTimelineChanged(timeline, 1);
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
                 boolean isNewUser = authResult
         .getAdditionalUserInfo()
         .isNewUser();
-                authRequest = new AuthRequest("anonymous", (String)null
+                authRequest = new AuthRequest("anonymous", null
                         , null, null, null, null);
                 if (AuthProviders.TOKEN_PROVIDERS.contains("anonymous") && TextUtils.isEmpty(null)) {
                     throw new IllegalStateException("Token cannot be null when using a non-email provider.");
@@ -121,17 +122,17 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
                 SignInResultHandler resultHandler = (ProviderSignInHandler) target;
                 authResult = (AuthResult) resultObject;
                 Objects.requireNonNull(resultHandler);
-                String str = authResult.getCredential()
+                String providerId = authResult.getCredential()
                         .getProvider();
                 String email = authResult
         .getUser()
         .getEmail();
-                AuthRequest request = new AuthRequest(str, email,
+                AuthRequest request = new AuthRequest(providerId, email,
                         null, null, null, null);
-                if (AuthProviders.TOKEN_PROVIDERS.contains(str) && TextUtils.isEmpty(null)) {
+                if (AuthProviders.TOKEN_PROVIDERS.contains(providerId) && TextUtils.isEmpty(null)) {
                     throw new IllegalStateException("Token cannot be null when using a non-email provider.");
                 }
-                if (str.equals("twitter.com") && TextUtils.isEmpty(null)) {
+                if (providerId.equals("twitter.com") && TextUtils.isEmpty(null)) {
                     throw new IllegalStateException("Secret cannot be null when using the Twitter provider.");
                 }
                 resultHandler.handleResult(new SignInRequest(request, null, null,
@@ -160,10 +161,10 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
 
     public boolean shareContent(ContentInfoHolder contentInfoHolder, final int flags, Bundle opts) {
         View view = (View) target;
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // Flag bit 1 asks for read permission on the content first. This only applies on API 25
         // and up. If the request throws, nothing is delivered and the method returns false.
-        if (i >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfoHolder.impl.requestPermission();
             } catch (Exception exception) {
@@ -171,14 +172,14 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
             }
             final InputContentInfo inputContentInfo = (InputContentInfo) contentInfoHolder.impl.getInfo();
             // The caller's bundle is copied rather than modified.
-            final Bundle opts2 = opts == null ? new Bundle() : new Bundle(opts);
-            opts2.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
-            opts = opts2;
+            final Bundle extras = opts == null ? new Bundle() : new Bundle(opts);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+            opts = extras;
         }
         ClipData clipData = new ClipData(contentInfoHolder.impl.getDescription(),
                 new ClipData.Item(contentInfoHolder.impl.getContentUri()));
-        ContentPayload.BuilderCompat builder = i >= 31
-                ? new ContentPayload.BuilderApi31(clipData, 2) : new ContentPayload.BuilderLegacy(clipData, 2);
+        ContentPayload.BuilderCompat builder = sdkInt >= Build.VERSION_CODES.S
+                ? new ContentPayload.BuilderApi31(clipData, ContentInfo.SOURCE_INPUT_METHOD) : new ContentPayload.BuilderLegacy(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         builder.setLinkUri(contentInfoHolder.impl.getLinkUri());
         builder.setExtras(opts);
         // True only when the view consumed all of the content and nothing remained.
@@ -189,7 +190,6 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
     public void invoke(Object listenerObject, FlagSet flagSet) {
         CastPlayer player = (CastPlayer) target;
         Player.Listener listener  = (Player.Listener) listenerObject;
-        Player.Commands commands = CastPlayer.PERMANENT_AVAILABLE_COMMANDS;
         Objects.requireNonNull(player);
         // The raw flag set is wrapped as Player.Events for the onEvents callback.
         listener.onEvents(player, new Player.Events(flagSet));
@@ -235,10 +235,10 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
 
     @Override
     public void handleBridgeInvocation(WebView view , BridgeRequest request,
-                                       Uri origin, boolean isContextInitialization,
+                                       Uri origin, boolean isMainFrame,
                                        BridgeCallback callBack) throws JSONException {
         ((WebViewBridgeInterface) this.target).onHandleInvocation(view,
-                request, origin, isContextInitialization, callBack);
+                request, origin, isMainFrame, callBack);
     }
 
 }

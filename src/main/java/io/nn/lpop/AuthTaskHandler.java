@@ -16,7 +16,6 @@ import com.google.android.datatransport.runtime.scheduling.persistence.ClientHea
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.ext.cast.CastPlayer;
 import com.google.android.exoplayer2.offline.Downloader;
 import com.google.android.exoplayer2.offline.ProgressiveDownloader;
 import com.google.android.exoplayer2.upstream.cache.CacheWriter;
@@ -56,16 +55,15 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
     public final int state;
     public final Object payload;
 
-    public AuthTaskHandler(Object obj, int i) {
-        this.state = i;
-        this.payload = obj;
+    public AuthTaskHandler(Object payload, int state) {
+        this.state = state;
+        this.payload = payload;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public void invoke(Object obj) {
         MediaItem mediaItem = (MediaItem) this.payload;
         Player.Listener listener = (Player.Listener) obj;
-        Player.Commands commands = CastPlayer.PERMANENT_AVAILABLE_COMMANDS;
         // Every listener is told the payload item is now current, with the reason code fixed at 2.
         listener.onMediaItemTransition(mediaItem, 2);
     }
@@ -77,13 +75,11 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
                 // Both branches publish the failure as an ErrorResult in the same way; only the
                 // payload cast differs by state.
                 ResultViewModel feedbackViewModel = (DialogFeedbackBinding) this.payload;
-                ErrorResult fromException = ErrorResult.fromException(exc);
-                feedbackViewModel.resultLiveData.setValue(fromException);
+                feedbackViewModel.resultLiveData.setValue(ErrorResult.fromException(exc));
                 return;
             default:
                 ResultViewModel resultViewModel = (AuthResultViewModel) this.payload;
-                ErrorResult fromException2 = ErrorResult.fromException(exc);
-                resultViewModel.resultLiveData.setValue(fromException2);
+                resultViewModel.resultLiveData.setValue(ErrorResult.fromException(exc));
                 return;
         }
     }
@@ -118,7 +114,7 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
             default:
                 FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) this.payload;
                 Objects.requireNonNull(firebaseRemoteConfig);
-                boolean z2;
+                boolean activated;
                 // The cache and the stored file are cleared only after a successful task; a failed
                 // task leaves both untouched and returns false.
                 if (task.isSuccessful()) {
@@ -134,10 +130,10 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
                     }
                     // A null result is only logged; the method still reports true.
                     if (task.getResult() != null) {
-                        JSONArray jSONArray = ((ConfigContainer) task.getResult()).abtExperiments;
+                        JSONArray abtExperiments = ((ConfigContainer) task.getResult()).abtExperiments;
                         if (firebaseRemoteConfig.firebaseAbt != null) {
                             try {
-                                List<Map<String, String>> experimentInfoMaps = FirebaseRemoteConfig.toExperimentInfoMaps(jSONArray);
+                                List<Map<String, String>> experimentInfoMaps = FirebaseRemoteConfig.toExperimentInfoMaps(abtExperiments);
                                 firebaseRemoteConfig.firebaseAbt.replaceAllExperiments(experimentInfoMaps);
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
@@ -147,12 +143,12 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
                     } else {
                         Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
                     }
-                    z2 = true;
+                    activated = true;
                 } else {
-                    z2 = false;
+                    activated = false;
                 }
                 // True means the task succeeded, not that experiments were applied.
-                return z2;
+                return activated;
             case 6:
                 AuthCredential authCredential = (AuthCredential) this.payload;
                 // On failure the incoming task is returned unchanged.
@@ -161,17 +157,18 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
     }
 
     @Override // com.google.android.exoplayer2.upstream.cache.CacheWriter.ProgressListener
-    public void onProgress(long j, long j2, long j3) {
+    public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
         Downloader.ProgressListener progressListener = ((ProgressiveDownloader) this.payload).progressListener;
         if (progressListener != null) {
-            float f = -1.0f;
+            float percentDownloaded = -1.0f;
             // A total length of -1 (unknown) or 0 would give a meaningless or divide-by-zero
             // percentage, so both report -1.
-            if (!(j == -1 || j == 0L)) {
-                // Percent of bytes cached, e.g. j2 = 50 of j = 200 gives 50 * 100 / 200 = 25.0.
-                f = (((float) j2) * 100.0f) / ((float) j);
+            if (!(requestLength == -1 || requestLength == 0L)) {
+                // Percent of bytes cached, e.g. bytesCached = 50 of requestLength = 200 gives
+                // 50 * 100 / 200 = 25.0.
+                percentDownloaded = (((float) bytesCached) * 100.0f) / ((float) requestLength);
             }
-            progressListener.onProgress(j, j2, f);
+            progressListener.onProgress(requestLength, bytesCached, percentDownloaded);
         }
     }
 
@@ -181,7 +178,6 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
         ConfigContainer configContainer = (ConfigContainer) obj;
         // The fetched container is not used; this continuation always resolves to the payload
         // response.
-        int[] iArr = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         return Tasks.forResult(fetchResponse);
     }
 
@@ -213,7 +209,7 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
     }
 
     @Override
-    public void onWebMessage(WebView view, WebMessagePayload message, Uri uri, boolean z, JsReplyProxy replyProxy) throws JSONException {
-        ((WebViewBridgeInterface) this.payload).onHandleCallback(view, message, uri, z, replyProxy);
+    public void onWebMessage(WebView view, WebMessagePayload message, Uri uri, boolean isMainFrame, JsReplyProxy replyProxy) throws JSONException {
+        ((WebViewBridgeInterface) this.payload).onHandleCallback(view, message, uri, isMainFrame, replyProxy);
     }
 }

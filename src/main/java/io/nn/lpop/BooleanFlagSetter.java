@@ -6,7 +6,6 @@ public final class BooleanFlagSetter implements FeatureCheck.Callback {
     @Override
     public final void onCompleted(final boolean enabled) {
         if (enabled) {
-            final FlagStoreCompanion companion = FlagStore.Companion;
             // While CrashGuard reports FlagStore as crashing, the write is skipped and the flag
             // keeps its previous value.
             if (!CrashGuard.isCrashing(FlagStore.class)) {
@@ -21,7 +20,6 @@ public final class BooleanFlagSetter implements FeatureCheck.Callback {
             }
         }
         else {
-            final FlagStoreCompanion companion = FlagStore.Companion;
             if (!CrashGuard.isCrashing(FlagStore.class)) {
                 try {
                     FlagStore.isEnabled.set(false);

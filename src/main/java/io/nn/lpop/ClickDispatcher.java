@@ -17,25 +17,24 @@ public final class ClickDispatcher implements View.OnClickListener {
      * onClick casts target according to index, so a target whose type does not match its index
      * throws ClassCastException.
      */
-    public ClickDispatcher(Object obj, int i) {
-        this.index = i;
-        this.target = obj;
+    public ClickDispatcher(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int which = this.index;
-        if (which == 0) {
+        if (index == 0) {
             MainClickHandlers.Holder.onHolderClick((MainClickHandlers.Holder) this.target, view);
-        } else if (which == 1) {
+        } else if (index == 1) {
             ExtraClickHandlers.Holder.onHolderClick((ExtraClickHandlers.Holder) this.target, view);
-        } else if (which == 2) {
+        } else if (index == 2) {
             ReplyActivity.handleReplyClick((ReplyActivity) this.target, view);
-        } else if (which == 3) {
+        } else if (index == 3) {
             PapalPaymentActivity.handlePaymentClick((PapalPaymentActivity) this.target, view);
-        } else if (which == 4) {
+        } else if (index == 4) {
             FirebaseSignUpActivity.handleSignUpClick((FirebaseSignUpActivity) this.target, view);
-        } else if (which == 5) {
+        } else if (index == 5) {
             // Resend the code and restart the countdown.
             ControllerTask controllerTask = (ControllerTask) this.target;
             controllerTask.verificationHandler.verifyPhoneNumber(controllerTask.requireActivity(), controllerTask.phoneNumber, true);

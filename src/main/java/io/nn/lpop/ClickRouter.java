@@ -65,8 +65,8 @@ public final class ClickRouter implements View.OnClickListener {
             // String payload.
             default: {
                 final WelcomeBackIdpPrompt prompt = (WelcomeBackIdpPrompt) host;
-                final String desc = (String) payload;
-                prompt.providerHandler.startSignIn(prompt.getAuth(), prompt, desc);
+                final String providerId = (String) payload;
+                prompt.providerHandler.startSignIn(prompt.getAuth(), prompt, providerId);
                 return;
             }
         }

@@ -8,13 +8,13 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
     public final int choice;
     public PaymentConfirmActivity confirmActivity;
 
-    public ConfirmDialogListener(PaymentConfirmActivity paymentConfirmActivity, int i) {
-        this.choice = i;
-        this.confirmActivity = paymentConfirmActivity;
+    public ConfirmDialogListener(PaymentConfirmActivity confirmActivity, int choice) {
+        this.choice = choice;
+        this.confirmActivity = confirmActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Only choice 0 backs out through onBackPressed; every other value goes to the activity's
         // other handler. The clicked button index passed to onClick is ignored, so each listener
         // instance stands for one fixed action.

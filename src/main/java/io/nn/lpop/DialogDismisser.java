@@ -2,7 +2,6 @@ package io.nn.lpop;
 
 import android.app.Activity;
 
-import java.util.Map;
 import java.util.Objects;
 
 public final class DialogDismisser implements Task, DialogListener {
@@ -24,7 +23,6 @@ public final class DialogDismisser implements Task, DialogListener {
                 host.dialogManager.dismiss(23);
                 break;
             default:
-                final Map map = DialogHost.dialogArgs;
                 host.dialogManager.close();
                 break;
         }

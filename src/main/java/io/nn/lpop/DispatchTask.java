@@ -17,7 +17,6 @@ import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.Store;
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 
@@ -45,15 +44,14 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         // Each case returns on its own; no case falls through into the next.
-        int i = this.taskId;
-        switch (i) {
+        switch (this.taskId) {
             case 0:
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) taskObject;
                 Context context = (Context) taskParam;
                 Objects.requireNonNull(profileInstallerInitializer);
                 // API 28 and later get the helper's async main-looper handler; older releases fall
                 // back to a plain Handler on the main looper.
-                Handler mainLooperHandler = Build.VERSION.SDK_INT >= 28 ? ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler mainLooperHandler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // Delay is 5000 ms plus a random 0 to 999 ms, so 5000 to 5999 ms; Math.max(1000,
                 // 1) is always 1000.
                 mainLooperHandler.postDelayed(new ActionDispatcher(context, 4), (long) (new Random().nextInt(Math.max(1000, 1)) + 5000));
@@ -82,26 +80,25 @@ public final class DispatchTask implements Runnable {
                 audioRendererEventListener.onAudioSinkError(exc);
                 return;
             case 5:
-                DrmSessionEventListener.EventDispatcher eventDispatcher2 = (DrmSessionEventListener.EventDispatcher) taskObject;
-                ((DrmSessionEventListener) taskParam).onDrmKeysLoaded(eventDispatcher2.windowIndex, eventDispatcher2.mediaPeriodId);
+                DrmSessionEventListener.EventDispatcher drmDispatcher = (DrmSessionEventListener.EventDispatcher) taskObject;
+                ((DrmSessionEventListener) taskParam).onDrmKeysLoaded(drmDispatcher.windowIndex, drmDispatcher.mediaPeriodId);
                 return;
             case 6:
-                VideoRendererEventListener.EventDispatcher eventDispatcher3 = (VideoRendererEventListener.EventDispatcher) taskObject;
-                String str = (String) taskParam;
-                VideoRendererEventListener videoRendererEventListener = eventDispatcher3.listener;
-                videoRendererEventListener.onVideoDecoderReleased(str);
+                VideoRendererEventListener.EventDispatcher videoDispatcher = (VideoRendererEventListener.EventDispatcher) taskObject;
+                String decoderName = (String) taskParam;
+                VideoRendererEventListener videoRendererEventListener = videoDispatcher.listener;
+                videoRendererEventListener.onVideoDecoderReleased(decoderName);
                 return;
             case 7:
-                VideoRendererEventListener.EventDispatcher eventDispatcher4 = (VideoRendererEventListener.EventDispatcher) taskObject;
+                VideoRendererEventListener.EventDispatcher videoEnabledDispatcher = (VideoRendererEventListener.EventDispatcher) taskObject;
                 DecoderCounters decoderCounters = (DecoderCounters) taskParam;
-                VideoRendererEventListener videoRendererEventListener2 = eventDispatcher4.listener;
-                videoRendererEventListener2.onVideoEnabled(decoderCounters);
+                videoEnabledDispatcher.listener.onVideoEnabled(decoderCounters);
                 return;
             case 8:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) taskObject;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) taskParam;
-                SurfaceTexture surfaceTexture2 = sphericalGLSurfaceView.surfaceTexture;
-                Surface surface = sphericalGLSurfaceView.surface;
+                SurfaceTexture oldSurfaceTexture = sphericalGLSurfaceView.surfaceTexture;
+                Surface oldSurface = sphericalGLSurfaceView.surface;
                 // The new texture and surface are stored and sent to every listener before the old
                 // pair is released, so listeners never receive a surface that is already released.
                 Surface newSurface = new Surface(surfaceTexture);
@@ -112,18 +109,17 @@ public final class DispatchTask implements Runnable {
                     it.next().onVideoSurfaceCreated(newSurface);
                 }
                 // Both are null on the first swap, which is why each release is guarded.
-                if (surfaceTexture2 != null) {
-                    surfaceTexture2.release();
+                if (oldSurfaceTexture != null) {
+                    oldSurfaceTexture.release();
                 }
-                if (surface != null) {
-                    surface.release();
+                if (oldSurface != null) {
+                    oldSurface.release();
                     return;
                 }
                 return;
             case 9:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) taskObject;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskParam;
-                Store store = FirebaseMessaging.store;
                 Objects.requireNonNull(firebaseMessaging);
                 // A failure in the call completes the task with that exception rather than
                 // throwing on this thread, so callers waiting on the task always get an outcome.

@@ -4,15 +4,15 @@ import com.onesignal.UserState;
 
 public class EmailRecipient extends UserState {
 
-    public EmailRecipient(String address, boolean enabled) {
+    public EmailRecipient(String address, boolean load) {
         // The address is passed to RecipientFactory under the "email" type before it reaches the
         // superclass.
-        super(RecipientFactory.create("email", address), enabled);
+        super(RecipientFactory.create("email", address), load);
     }
 
     @Override
     public UserState newInstance(String address) {
-        // Instances made here always start with enabled false, whatever this instance's flag is.
+        // Instances made here always start with load false, whatever this instance's flag is.
         return new EmailRecipient(address, false);
     }
 

@@ -54,9 +54,7 @@ public class ErrorBase {
 
         // A null throwable throws NullPointerException here. The short message is
         // Throwable.toString: class name, plus ": " and message when present.
-        String classString = throwable.getClass().toString();
         String errorMsgShort = throwable.toString();
-        String errorMsgFull = throwable.getMessage();
 
         this.mErrorCode = errorCode;
         this.mErrorMsgShort = errorMsgShort;

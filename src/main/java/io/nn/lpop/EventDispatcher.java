@@ -37,10 +37,10 @@ public final class EventDispatcher implements StepContract.TaskStep, OnFailureLi
     public final Object first;
     public final Object second;
 
-    public EventDispatcher(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public EventDispatcher(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -54,28 +54,28 @@ public final class EventDispatcher implements StepContract.TaskStep, OnFailureLi
                 ((AnalyticsListener) obj).onPlaybackParametersChanged(eventTime, playbackParameters);
                 return;
             case 7:
-                AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener.EventTime metadataEventTime = (AnalyticsListener.EventTime) this.first;
                 Metadata metadata = (Metadata) this.second;
-                ((AnalyticsListener) obj).onMetadata(eventTime2, metadata);
+                ((AnalyticsListener) obj).onMetadata(metadataEventTime, metadata);
                 return;
             case 8:
-                AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener.EventTime cuesEventTime = (AnalyticsListener.EventTime) this.first;
                 CueGroup cueGroup = (CueGroup) this.second;
-                ((AnalyticsListener) obj).onCues(eventTime3, cueGroup);
+                ((AnalyticsListener) obj).onCues(cuesEventTime, cueGroup);
                 return;
             case 5:
-                AnalyticsListener.EventTime eventTime4 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener.EventTime audioEventTime = (AnalyticsListener.EventTime) this.first;
                 DecoderCounters decoderCounters = (DecoderCounters) this.second;
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
                 // Kind 5 sends two callbacks with the same counters. The second passes 1 as the
                 // track type.
-                analyticsListener.onAudioEnabled(eventTime4, decoderCounters);
-                analyticsListener.onDecoderEnabled(eventTime4, 1, decoderCounters);
+                analyticsListener.onAudioEnabled(audioEventTime, decoderCounters);
+                analyticsListener.onDecoderEnabled(audioEventTime, 1, decoderCounters);
                 return;
             default:
-                AnalyticsListener.EventTime eventTime5 = (AnalyticsListener.EventTime) this.first;
+                AnalyticsListener.EventTime errorEventTime = (AnalyticsListener.EventTime) this.first;
                 PlaybackException playbackException = (PlaybackException) this.second;
-                ((AnalyticsListener) obj).onPlayerError(eventTime5, playbackException);
+                ((AnalyticsListener) obj).onPlayerError(errorEventTime, playbackException);
                 return;
         }
     }
@@ -132,16 +132,16 @@ public final class EventDispatcher implements StepContract.TaskStep, OnFailureLi
                 // The batch loaded for this context is the value the critical section returns.
                 return uploader.eventStore.loadBatch(transportContext);
             default:
-                Uploader uploader2 = (Uploader) this.first;
+                Uploader metricsUploader = (Uploader) this.first;
                 Map map = (Map) this.second;
-                Objects.requireNonNull(uploader2);
+                Objects.requireNonNull(metricsUploader);
                 // Each key is recorded with its count as dropped events. A null count throws on
                 // unboxing, and an empty map records nothing.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    ClientHealthMetricsCounter clientHealthMetricsCounter = uploader2.clientHealthMetricsCounter;
-                    String str = (String) entry.getKey();
-                    int intValue = ((Integer) entry.getValue()).intValue();
-                    clientHealthMetricsCounter.recordLogEventDropped(intValue, LogEventDropped.Reason.INVALID_PAYLOD, str);
+                    ClientHealthMetricsCounter clientHealthMetricsCounter = metricsUploader.clientHealthMetricsCounter;
+                    String logSource = (String) entry.getKey();
+                    int count = ((Integer) entry.getValue()).intValue();
+                    clientHealthMetricsCounter.recordLogEventDropped(count, LogEventDropped.Reason.INVALID_PAYLOD, logSource);
                 }
                 return null;
         }

@@ -43,13 +43,13 @@ public final class EventTask implements Runnable {
                 break;
             }
             case 1: {
-                QueryCallbackHolder this$0 = (QueryCallbackHolder) target;
-                String $query = (String) argument;
+                QueryCallbackHolder callbackHolder = (QueryCallbackHolder) target;
+                String query = (String) argument;
                 // The target and the query are checked first, so nothing is added to queries when
                 // either check rejects it.
-                ParameterChecks.checkParameter(this$0, "this$0");
-                ParameterChecks.checkParameter($query, "$query");
-                this$0.queries.add($query, QueryEncoder.INSTANCE);
+                ParameterChecks.checkParameter(callbackHolder, "this$0");
+                ParameterChecks.checkParameter(query, "$query");
+                callbackHolder.queries.add(query, QueryEncoder.INSTANCE);
                 return;
             }
             case 2: {
@@ -63,14 +63,14 @@ public final class EventTask implements Runnable {
                 return;
             }
             case 3: {
-                List $listenersList = (List) target;
-                ListenerOwner this$0 = (ListenerOwner) argument;
-                ParameterChecks.checkParameter($listenersList, "$listenersList");
-                ParameterChecks.checkParameter(this$0, "this$0");
+                List listenersList = (List) target;
+                ListenerOwner owner = (ListenerOwner) argument;
+                ParameterChecks.checkParameter(listenersList, "$listenersList");
+                ParameterChecks.checkParameter(owner, "this$0");
                 // Every entry gets the same listenerValue, in list order. An empty list dispatches
                 // nothing.
-                for (ListenerEntry entry : (Iterable<ListenerEntry>) $listenersList) {
-                    entry.dispatch(this$0.listenerValue);
+                for (ListenerEntry entry : (Iterable<ListenerEntry>) listenersList) {
+                    entry.dispatch(owner.listenerValue);
                 }
                 return;
             }

@@ -30,12 +30,10 @@ public class FutureStarter implements Runnable {
             // delegate.failure and startWork never runs.
             future.get();
             Registry registry = Registry.instance();
-            String key = ExpectedValue.key;
             String value = service.config.value;
             Objects.requireNonNull(registry);
 
-            ExpectedValue expected = service;
-            expected.delegate.startWork(expected.worker.startWork());
+            service.delegate.startWork(service.worker.startWork());
         } catch (Throwable throwable) {
             service.delegate.failure(throwable);
         }

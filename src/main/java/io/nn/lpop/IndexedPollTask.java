@@ -16,12 +16,10 @@ public final class IndexedPollTask extends BaseLambda implements NoArgFunction {
     public Object invoke() {
         // Registration runs outside that lock, before the task entry is removed.
         queue.registry.register(index, handler);
-        TaskQueue x = queue;
-        int i = index;
         // Locks the queue object itself, so removal is serialized with other code synchronized on
         // it.
-        synchronized (x) {
-            x.tasks.remove(i);
+        synchronized (queue) {
+            queue.tasks.remove(index);
         }
         return CallbackResult.RESULT;
     }

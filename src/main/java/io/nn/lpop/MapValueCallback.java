@@ -9,12 +9,12 @@ public final class MapValueCallback<T> implements ValueCallback {
     @Override
     public void onReceiveValue(Object value) {
         // A non-String value throws here, before the map is touched.
-        String string = (String) value;
+        String html = (String) value;
         Map<String, String> map = data.values;
         String key = values.key;
         // Checked before the put under the entry's key.
-        NullChecks.checkValueNotNull(string, "html");
-        map.put(key, string);
+        NullChecks.checkValueNotNull(html, "html");
+        map.put(key, html);
     }
 
     public final DataHolder data;

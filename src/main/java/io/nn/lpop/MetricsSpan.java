@@ -30,10 +30,10 @@ public abstract class MetricsSpan extends ReplacementSpan {
         final int offset = tableBuffer.getTableOffset(12);
         // A table offset of 0 gives width 0; otherwise the stored value is scaled, so 500 becomes
         // 50 before the short cast.
-        width = (short) (((offset == 0 ? 0 : tableBuffer.buffer
+        width = (short) ((offset == 0 ? 0 : tableBuffer.buffer
                 .getShort(
                         offset +
-                                tableBuffer.entryOffset))) * ratio);
+                                tableBuffer.entryOffset)) * ratio);
 
         // Measure-only calls pass null metrics and still get the width.
         if(fmi != null) {

@@ -20,9 +20,7 @@ public class ModelDeserializer implements JsonDeserializer {
         final ModelAttributes attributes = new ModelAttributes();
         // Throws if the top-level JSON is not an object.
         final JsonObject jsonObject = json.getAsJsonObject();
-        Map.Entry<String, JsonElement> entry;
-        for (Map.Entry<String, JsonElement> stringJsonElementEntry : jsonObject.entrySet()) {
-            entry = stringJsonElementEntry;
+        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
             final String key = entry.getKey();
             final JsonElement jsonElement = entry.getValue();
             // Keys other than these two are ignored, and a missing key leaves its field at the
@@ -34,8 +32,7 @@ public class ModelDeserializer implements JsonDeserializer {
                     if (jsonElement instanceof JsonNull) {
                         attributes.previousAttributes = null;
                     } else if (jsonElement instanceof JsonObject) {
-                        final JsonObject obj = jsonElement.getAsJsonObject();
-                        attributes.previousAttributes = codec.fromJson(obj);
+                        attributes.previousAttributes = codec.fromJson(jsonElement.getAsJsonObject());
                     }
                     break;
                 case "object":

@@ -3,8 +3,6 @@ package io.nn.lpop;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import java.util.Map;
-
 /**
  * The mode decides which Activity type hostActivity must be. A mismatched pair throws
  * ClassCastException on click.
@@ -20,8 +18,9 @@ public final class PayPalDialogClickListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        // The button index i is ignored, so every button does the same thing for a given mode.
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // The button index (which) is ignored, so every button does the same thing for a given
+        // mode.
         switch (mode) {
             case 0: {
                 com.paypal.android.sdk.payments.LoginActivity loginActivity = (com.paypal.android.sdk.payments.LoginActivity) hostActivity;
@@ -43,7 +42,6 @@ public final class PayPalDialogClickListener implements DialogInterface.OnClickL
             // dialog.
             default: {
                 DialogHostActivity dialogHost = (DialogHostActivity) hostActivity;
-                Map results = DialogHostActivity.results;
                 dialogHost.dismissDialog();
             }
         }

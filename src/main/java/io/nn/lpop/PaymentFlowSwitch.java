@@ -1,11 +1,11 @@
 package io.nn.lpop;
 
 public final class PaymentFlowSwitch {
-    public static final int[] $SwitchMap$io$nn$lpop$PaymentFlow = new int[PaymentFlow.values().length];
+    public static final int[] CASE_BY_ORDINAL = new int[PaymentFlow.values().length];
 
     static {
-        $SwitchMap$io$nn$lpop$PaymentFlow[PaymentFlow.PAYPAL.ordinal()] = 1;
-        $SwitchMap$io$nn$lpop$PaymentFlow[PaymentFlow.CARD.ordinal()] = 2;
-        $SwitchMap$io$nn$lpop$PaymentFlow[PaymentFlow.SAVED_CARD.ordinal()] = 3;
+        CASE_BY_ORDINAL[PaymentFlow.PAYPAL.ordinal()] = 1;
+        CASE_BY_ORDINAL[PaymentFlow.CARD.ordinal()] = 2;
+        CASE_BY_ORDINAL[PaymentFlow.SAVED_CARD.ordinal()] = 3;
     }
 }

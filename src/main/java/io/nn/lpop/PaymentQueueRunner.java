@@ -1,7 +1,5 @@
 package io.nn.lpop;
 
-import com.paypal.android.sdk.payments.PaymentMethodActivity;
-
 public final class PaymentQueueRunner implements Runnable {
 
     public final int kind;
@@ -12,9 +10,9 @@ public final class PaymentQueueRunner implements Runnable {
      * The kind fixes how target is cast: 0 needs a SerialTaskQueue, any other value a
      * PaymentMethodCallback, or run throws ClassCastException.
      */
-    public PaymentQueueRunner(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PaymentQueueRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
@@ -24,11 +22,10 @@ public final class PaymentQueueRunner implements Runnable {
             // Each run takes exactly one task; an empty queue yields null and a
             // NullPointerException.
             case 0:
-                ((Runnable) ((SerialTaskQueue) this.target).tasks.poll()).run();
+                ((SerialTaskQueue) this.target).tasks.poll().run();
                 return;
             default:
-                PaymentMethodActivity paymentMethodActivity = ((PaymentMethodCallback) this.target).activity;
-                paymentMethodActivity.showLogin();
+                ((PaymentMethodCallback) this.target).activity.showLogin();
                 return;
         }
     }

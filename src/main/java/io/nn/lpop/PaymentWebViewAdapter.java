@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.PersistableBundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.webkit.WebView;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -16,7 +17,6 @@ import com.paypal.android.sdk.payments.PaymentActivity;
 import com.paypal.android.sdk.payments.PaymentConfirmActivity;
 
 import java.math.BigInteger;
-import java.security.SecureRandom;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -61,15 +61,15 @@ public class PaymentWebViewAdapter implements Task,
                 {
                     Date time = Calendar.getInstance().getTime();
                     // Only a date still in the future schedules a one-shot Timer for the time
-                    // left. A date 30 s ahead gives l = 30000 ms; a date now or past runs the
+                    // left. A date 30 s ahead gives delay = 30000 ms; a date now or past runs the
                     // other call at once.
                     if (((PaymentActivity) delegate).waitUntil
                             .compareTo(time) > 0) {
-                        long l = ((PaymentActivity) delegate).waitUntil
+                        long delay = ((PaymentActivity) delegate).waitUntil
                                 .getTime() - time.getTime();
                         ((PaymentActivity) delegate).timer = new Timer();
                         ((PaymentActivity) delegate).timer
-                                .schedule(new ScheduledCallback(this, 1), l);
+                                .schedule(new ScheduledCallback(this, 1), delay);
                     } else {
                         ((PaymentActivity) delegate)
                                 .showPaymentMethods();
@@ -133,7 +133,7 @@ public class PaymentWebViewAdapter implements Task,
                     if (error.isValid()
                             && !"UNAUTHORIZED_PAYMENT"
                             .equals((String) error.first)) {
-                        switch (PaymentFlowSwitch.$SwitchMap$io$nn$lpop$PaymentFlow[((PaymentConfirmActivity) delegate).paymentFlow
+                        switch (PaymentFlowSwitch.CASE_BY_ORDINAL[((PaymentConfirmActivity) delegate).paymentFlow
                                 .ordinal()]) {
                             case 1:
                                 DialogHelper.showMessage((PaymentConfirmActivity) delegate,
@@ -146,8 +146,8 @@ public class PaymentWebViewAdapter implements Task,
                                     ((PaymentConfirmActivity) delegate)
                                             .showDialog(2);
                                     Objects.toString(((PaymentConfirmActivity) delegate).service.session.status);
-                                    PaymentConfirmActivity activity1 = (PaymentConfirmActivity) delegate;
-                                    activity1.service.schedule(new DeferredCall(activity1,
+                                    PaymentConfirmActivity confirmActivity = (PaymentConfirmActivity) delegate;
+                                    confirmActivity.service.schedule(new DeferredCall(confirmActivity,
                                             8), true);
                                     break;
                                 }
@@ -155,7 +155,7 @@ public class PaymentWebViewAdapter implements Task,
                                 break;
                         }
                     } else {
-                        switch (PaymentFlowSwitch.$SwitchMap$io$nn$lpop$PaymentFlow[((PaymentConfirmActivity) delegate).paymentFlow
+                        switch (PaymentFlowSwitch.CASE_BY_ORDINAL[((PaymentConfirmActivity) delegate).paymentFlow
                                 .ordinal()]) {
                             case 1:
                                 {
@@ -275,7 +275,6 @@ public class PaymentWebViewAdapter implements Task,
                 if (o instanceof AppInfoResponse) {
                     LoginActivity login = (LoginActivity) delegate;
                     AppInfoResponse response = (AppInfoResponse) o;
-                    Map map = LoginActivity.PARAMS;
                     login.appInfo = new AppInfo(response);
                     login.getIntent()
                             .putExtra("com.paypal.android.sdk.payments.ppAppInfo",
@@ -287,7 +286,6 @@ public class PaymentWebViewAdapter implements Task,
                     } catch (IllegalArgumentException e) {}
                 } else {
                     LoginActivity login = (LoginActivity) delegate;
-                    Map map = LoginActivity.PARAMS;
                     login.onAppInfoFailed();
                 }
                 return;
@@ -296,7 +294,7 @@ public class PaymentWebViewAdapter implements Task,
 
     @Override
     public Long getLong(String s) {
-        // A missing key gives 0, not null.
+        // A missing s gives 0, not null.
         return ((PersistableBundle) delegate)
                 .getLong(s);
     }
@@ -307,7 +305,7 @@ public class PaymentWebViewAdapter implements Task,
         DhKeyGenParams genParams = (DhKeyGenParams) delegate;
         DhParams params = genParams.parameters;
         BigInteger privateValue = helper.calculatePrivate(params,
-                (SecureRandom) genParams.random);
+                genParams.random);
         // The public value is g^x mod p for the private x; with p = 23, g = 5 and x = 6 it is
         // 15625 mod 23 = 8. The pair holds the public key first, then the private one.
         BigInteger publicValue = params.g.modPow(privateValue,
@@ -340,10 +338,9 @@ public class PaymentWebViewAdapter implements Task,
                 NetworkAdapter.class, "RISK_MANAGER_NETWORK_ADAPTER", new DefaultNetworkAdapter());
         RiskTracker.beaconAdapter = (BeaconAdapter) RiskConfig.getValue(map,
                 BeaconAdapter.class, "RISK_MANAGER_NETWORK_ADAPTER_BEACON", new DefaultBeaconAdapter());
-        Class<Boolean> booleanClass = Boolean.class;
         Boolean defaultValue = Boolean.FALSE;
         tracker.synchronous = (Boolean) RiskConfig.getValue(map,
-                booleanClass, "RISK_MANAGER_NETWORK_ADAPTER_SYNCHRONOUS", defaultValue);
+                Boolean.class, "RISK_MANAGER_NETWORK_ADAPTER_SYNCHRONOUS", defaultValue);
         // Custom adapters count only when both adapter keys are present; one alone still sets that
         // adapter but leaves the flag false.
         if (map != null && map.containsKey("RISK_MANAGER_NETWORK_ADAPTER")
@@ -353,7 +350,7 @@ public class PaymentWebViewAdapter implements Task,
         boolean remoteConfigDisabled = (Boolean) RiskConfig.getValue(map,
                 Boolean.class, "RISK_MANAGER_IS_DISABLE_REMOTE_CONFIG", defaultValue);
         tracker.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("RiskManagerAG", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("RiskManagerAG", Context.MODE_PRIVATE);
         String storedGuid = sharedPreferences.getString("RiskManagerAG", "");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A guid passed in replaces the stored one; otherwise a new one is created on first use
@@ -378,7 +375,7 @@ public class PaymentWebViewAdapter implements Task,
         // A blank or whitespace-only pairing id is ignored and a new one is generated; a custom id
         // is trimmed.
         if (customPairingId != null && customPairingId.trim().length() != 0) {
-            RiskConfig.log(3,
+            RiskConfig.log(Log.DEBUG,
                     "PRD", "Using custom pairing id");
             pairingId = customPairingId.trim();
         } else {
@@ -388,32 +385,31 @@ public class PaymentWebViewAdapter implements Task,
         String url = configUrl == null ? "https://www.paypalobjects.com/webstatic/risk/dyson_config_android_v3.json" : configUrl;
         try {
             tracker.configUrl = url;
-            boolean debug = RiskConfig.debug;
             System.currentTimeMillis();
             // Location setup runs only on the first initialize; later calls keep the existing
             // handler and its update request.
             if (tracker.locationHandler
                     == null) {
                 tracker.locationHandler = new LocationHandler(tracker);
-                LocationManager systemService = (LocationManager) tracker.context.getSystemService("location");
-                if (systemService != null) {
+                LocationManager locationManager = (LocationManager) tracker.context.getSystemService("location");
+                if (locationManager != null) {
                     try {
-                        List<String> providers = systemService.getProviders(true);
+                        List<String> providers = locationManager.getProviders(true);
                         // Providers are tried from last to first, and the first non-null last
                         // known location wins. A SecurityException or other runtime error leaves
                         // location null, and the tracker is still told about it.
                         for (int i = providers.size() - 1; i >= 0; i--) {
-                            location = systemService.getLastKnownLocation(providers.get(i));
+                            location = locationManager.getLastKnownLocation(providers.get(i));
                             if (location != null) {
                                 break;
                             }
                         }
                     } catch (RuntimeException e) {}
                     tracker.onLocationChanged(location);
-                    if (systemService.isProviderEnabled("network")) {
+                    if (locationManager.isProviderEnabled("network")) {
                         // Network updates are asked for at most hourly (3600000 ms) and after a
                         // move of 10 m or more.
-                        systemService.requestLocationUpdates("network", 3600000L, 10.0F, tracker);
+                        locationManager.requestLocationUpdates("network", 3600000L, 10.0F, tracker);
                     }
                 }
             }
@@ -421,9 +417,7 @@ public class PaymentWebViewAdapter implements Task,
             if (timer != null) {
                 timer.cancel();
             }
-        } catch (Exception e) {
-            boolean debug = RiskConfig.debug;
-        }
+        } catch (Exception e) {}
         tracker.loadConfig();
         tracker.submit(new ConfigLoader(tracker.context,
                 !remoteConfigDisabled));
@@ -437,7 +431,7 @@ public class PaymentWebViewAdapter implements Task,
 
     public void appendParam(String s,
             String s1) {
-        // A null or empty value adds nothing, not even the key.
+        // A null or empty s1 adds nothing, not even the s.
         if (TextUtils.isEmpty(s1)) {
             return;
         }
@@ -452,14 +446,14 @@ public class PaymentWebViewAdapter implements Task,
 
     @Override
     public Integer getInt(String s) {
-        // A missing key gives 0, not null.
+        // A missing s gives 0, not null.
         return ((PersistableBundle) delegate)
                 .getInt(s);
     }
 
     @Override
     public String getString(String s) {
-        // A missing key gives null.
+        // A missing s gives null.
         return ((PersistableBundle) delegate)
                 .getString(s);
     }

@@ -16,8 +16,7 @@ public final class ProcessorRegistry {
     static {
         // The add order sets each processor's list position, so reordering these calls changes
         // which index holds which processor.
-        FirstProcessor lookup = new FirstProcessor();
-        ((ArrayList) processors).add(lookup);
+        processors.add(new FirstProcessor());
         processors.add(new SecondProcessor());
         processors.add(new ThirdProcessor());
         processors.add(new FourthProcessor());

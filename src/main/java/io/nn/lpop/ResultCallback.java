@@ -6,7 +6,7 @@ package io.nn.lpop;
 public interface ResultCallback {
     boolean isReady();
 
-    void onError(String str);
+    void onError(String message);
 
     void onPayload(PayloadItem... items);
 }

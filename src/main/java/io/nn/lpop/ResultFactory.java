@@ -8,7 +8,6 @@ public class ResultFactory extends BaseProvider {
         Callback callback = (Callback) dialog.callback;
         // Rebuilds the request with only the first element of source; second and the callback
         // carry over unchanged.
-        RequestPair request1 = new RequestPair(request.source.getFirst(), request.second);
-        return new DialogEvent(request1, callback);
+        return new DialogEvent(new RequestPair(request.source.getFirst(), request.second), callback);
     }
 }

@@ -17,7 +17,7 @@ public final class SessionTimestamp extends
   public Timestamp sessionTimestamp_;
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder extends
@@ -47,8 +47,7 @@ public final class SessionTimestamp extends
                 "timestamp_",
                 "sessionTimestamp_",
         };
-        String info = "";
-        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;

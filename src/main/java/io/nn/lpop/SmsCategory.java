@@ -4,15 +4,15 @@ import com.onesignal.UserState;
 
 public class SmsCategory
         extends UserState {
-    public SmsCategory(String sendStatus, boolean noCategorisation) {
+    public SmsCategory(String key, boolean load) {
       super(RecipientFactory.concat("sms",
-              sendStatus),
-          noCategorisation);
+              key),
+          load);
     }
 
     @Override
-    public UserState newInstance(String c) {
-      return new SmsCategory(c, false);
+    public UserState newInstance(String key) {
+      return new SmsCategory(key, false);
     }
 
     @Override

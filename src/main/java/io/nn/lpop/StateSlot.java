@@ -12,11 +12,11 @@ public final class StateSlot extends StateBase {
      * Must stay volatile and named _state, or newUpdater throws.
      */
     private volatile Object _state;
-    @Override public boolean initIfAbsent(Object o) {
+    @Override public boolean initIfAbsent(Object owner) {
         // Any non-null state counts as taken.
         return STATE_UPDATER.compareAndSet(this, null, EmptyState.INSTANCE);
     }
-    @Override public Continuation[] drain(Object o) {
+    @Override public Continuation[] drain(Object owner) {
         // Clearing lets a later initIfAbsent succeed.
         STATE_UPDATER.set(this, null);
         return Result.NO_CONTINUATIONS;

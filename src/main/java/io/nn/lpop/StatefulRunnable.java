@@ -43,32 +43,32 @@ implements Runnable {
             }
             case 1: {
                 TableHolder tableHolder = (TableHolder)this.first;
-                String[] stringArray = (String[])this.second;
+                String[] tables = (String[])this.second;
                 Intrinsics.checkNotNullParameter(tableHolder, "this$0");
-                Intrinsics.checkNotNullParameter(stringArray, "$tables");
-                TableObserverRegistry eb02 = tableHolder.registry;
+                Intrinsics.checkNotNullParameter(tables, "$tables");
+                TableObserverRegistry registry = tableHolder.registry;
                 // Observers receive a copy, so later changes to the caller's array don't reach
                 // them.
-                String[] stringArray3 = Arrays.copyOf(stringArray, stringArray.length);
-                Objects.requireNonNull(eb02);
-                Intrinsics.checkNotNullParameter(stringArray3, "tables");
+                String[] tablesCopy = Arrays.copyOf(tables, tables.length);
+                Objects.requireNonNull(registry);
+                Intrinsics.checkNotNullParameter(tablesCopy, "tables");
                 // The walk holds the map's lock, so observers cannot be added or removed while it
                 // runs.
-                synchronized (eb02.observerMap) {
-                    Iterator<Map.Entry<TableObserverRegistry.Observer, TableObserverRegistry.ObserverWrapper>> iterator = eb02.observerMap.iterator();
+                synchronized (registry.observerMap) {
+                    Iterator<Map.Entry<TableObserverRegistry.Observer, TableObserverRegistry.ObserverWrapper>> iterator = registry.observerMap.iterator();
                     // Notifies every wrapper except those whose observer is a TableHolderObserver.
                     while (true) {
                         LinkedMap.EntryIterator entryIterator = (LinkedMap.EntryIterator)iterator;
                         if (!entryIterator.hasNext()) {
                             return;
                         }
-                        Map.Entry entry = (Map.Entry)entryIterator.next();
+                        Map.Entry entry = entryIterator.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
-                        TableObserverRegistry.Observer key2 = (TableObserverRegistry.Observer)entry.getKey();
-                        TableObserverRegistry.ObserverWrapper value2 = (TableObserverRegistry.ObserverWrapper)entry.getValue();
-                        Objects.requireNonNull(key2);
-                        if (!(key2 instanceof TableHolderObserver)) {
-                            value2.notifyTables(stringArray3);
+                        TableObserverRegistry.Observer observer = (TableObserverRegistry.Observer)entry.getKey();
+                        TableObserverRegistry.ObserverWrapper wrapper = (TableObserverRegistry.ObserverWrapper)entry.getValue();
+                        Objects.requireNonNull(observer);
+                        if (!(observer instanceof TableHolderObserver)) {
+                            wrapper.notifyTables(tablesCopy);
                         }
                     }
                 }
@@ -91,17 +91,16 @@ implements Runnable {
         // an EventDispatcher and second the codec exception.
         VideoRendererEventListener.EventDispatcher eventDispatcher = (VideoRendererEventListener.EventDispatcher)this.first;
         Exception exception = (Exception)this.second;
-        VideoRendererEventListener videoRendererEventListener = eventDispatcher.listener;
-        videoRendererEventListener.onVideoCodecError(exception);
+        eventDispatcher.listener.onVideoCodecError(exception);
     }
 
     /**
      * Kind comes last; first and second must have the types the chosen case casts them to, or run
      * throws ClassCastException.
      */
-    public StatefulRunnable(Object object, Object object2, int n) {
-        this.kind = n;
-        this.first = object;
-        this.second = object2;
+    public StatefulRunnable(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

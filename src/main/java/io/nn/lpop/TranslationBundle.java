@@ -15,11 +15,11 @@ public final class TranslationBundle implements Translator {
   public final String translate(Enum e, String s) {
     // Any enum other than TranslationKey throws ClassCastException here.
     TranslationKey key = (TranslationKey) e;
-    String s1 = KeyFormatter.format(key, new StringBuilder(), "|", s);
+    String joinedKey = KeyFormatter.format(key, new StringBuilder(), "|", s);
     HashMap map = (HashMap) translations;
     // Returns null when neither the joined string nor the key itself has an entry.
-    return (String) (map.containsKey(s1) ?
-        map.get(s1) : ((HashMap) errorMessages).get(key));
+    return (String) (map.containsKey(joinedKey) ?
+        map.get(joinedKey) : ((HashMap) errorMessages).get(key));
   }
 
   @Override

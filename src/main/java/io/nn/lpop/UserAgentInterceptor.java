@@ -11,15 +11,15 @@ public final class UserAgentInterceptor implements Interceptor {
 
     }
     @Override public final Response intercept(Interceptor.Chain chain) throws IOException {
-        Request originalRequest = chain.request();
-        originalRequest = Objects.requireNonNull(originalRequest);
-        Request.Builder builder = new Request.Builder(originalRequest);
+        Request request = chain.request();
+        request = Objects.requireNonNull(request);
+        Request.Builder builder = new Request.Builder(request);
         // Remove any existing User-Agent first, so the outgoing request carries exactly one value.
         builder.headers.removeAll("User-Agent");
         // A null userAgent passes the constructor but throws here on every request.
         Objects.requireNonNull(userAgent, "value");
         builder.headers.add("User-Agent", userAgent);
-        originalRequest = new Request(builder);
-        return chain.proceed(originalRequest);
+        request = new Request(builder);
+        return chain.proceed(request);
     }
 }

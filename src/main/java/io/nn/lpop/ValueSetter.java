@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface ValueSetter<V> extends ValueProvider<V>, Named{
-    void set(V key);
+    void set(V value);
     public interface SetterContract<V> extends ValueGetter<V>, Function1<V, Unit>{}
 
     /**

@@ -56,7 +56,6 @@ public final class WorkRunnable implements Runnable {
                 CallState callState = (CallState) owner;
                 Future future = (ListenableFuture) query;
                 ExpectedValue expected = (ExpectedValue) extra;
-                String loggingKey = CallState.TAG;
                 Objects.requireNonNull(callState);
                 // This stays true when get is interrupted or fails, so sinks then receive true.
                 boolean result = true;
@@ -85,7 +84,7 @@ public final class WorkRunnable implements Runnable {
                 }
             }
             case 2:
-                DownloadWorkManager.handleDownload(((DownloadWorkManager) owner), ((String) query), ((String) extra));
+                DownloadWorkManager.handleDownload((DownloadWorkManager) owner, (String) query, (String) extra);
                 return;
             case 3: {
                 MediaSourceEventListener.EventDispatcher dispatcher = (MediaSourceEventListener.EventDispatcher) owner;
@@ -103,7 +102,7 @@ public final class WorkRunnable implements Runnable {
                 return;
             }
             case 5:
-                WebView.evaluateJavascriptOnUiThread(((WebView) owner), ((String) query), ((ValueCallback) extra));
+                WebView.evaluateJavascriptOnUiThread((WebView) owner, (String) query, (ValueCallback) extra);
                 return;
             default: {
                 ForwardingCallback holder = (ForwardingCallback) owner;

@@ -38,15 +38,14 @@ public final class GetAndroidSharedDataTimestamps implements GetSharedDataTimest
         // builder is never changed by the assignment below.
         builder.copyOnWrite();
         SessionTimestamp message = (SessionTimestamp) builder.instance;
-        SessionTimestamp defaultInstance = SessionTimestamp.DEFAULT_INSTANCE;
         Objects.requireNonNull(message);
         message.epochTimestamp = fromMillis;
         // Monotonic time since SDK initialization, set as the session timestamp.
         Timestamp sessionTime = TimestampExtensionsKt.fromMillis(
                 SystemClock.elapsedRealtime() - SdkProperties.getInitializationTime());
-        GeneratedMessageLite.Builder builder2 = timestampRequest.builder;
-        builder2.copyOnWrite();
-        Objects.requireNonNull((SessionTimestamp) builder2.instance).sessionTimestamp_ = sessionTime;
+        GeneratedMessageLite.Builder sessionBuilder = timestampRequest.builder;
+        sessionBuilder.copyOnWrite();
+        Objects.requireNonNull((SessionTimestamp) sessionBuilder.instance).sessionTimestamp_ = sessionTime;
         return timestampRequest.build();
     }
 }

@@ -38,11 +38,11 @@ final class ExpandedControllerMediaListener implements RemoteMediaClient.Listene
             }
             return;
         }
-        ExpandedControllerActivity expandedControllerActivity2 = this.activity;
+        ExpandedControllerActivity expandedControllerActivity = this.activity;
         // A connected update clears the suppression, so the next update without a connected client
         // finishes the activity.
-        expandedControllerActivity2.suppressFinish = false;
-        expandedControllerActivity2.updateLoadingUi();
+        expandedControllerActivity.suppressFinish = false;
+        expandedControllerActivity.updateLoadingUi();
         this.activity.updateControllersVisibility();
     }
 
