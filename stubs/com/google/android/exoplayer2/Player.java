@@ -12,8 +12,6 @@ public interface Player {
         default void onMediaItemTransition(MediaItem mediaItem, int reason) {}
     }
 
-    final class Commands {}
-
     final class Events {
         public final FlagSet flags;
 

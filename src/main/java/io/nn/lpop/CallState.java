@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.Map;
 
 public class CallState {
-    public static String TAG = "Processor";
     public final Object lock = new Object();
     public final Map<String, ExpectedValue> enqueued = new HashMap<>();
     public final List<Sink> sinks = new ArrayList<>();

@@ -4,11 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class DialogHost extends Activity {
-    public static final Map dialogArgs = new HashMap();
     public final Manager dialogManager = new Manager();
 
     public static void showDialog(DialogHost host) {

@@ -3,7 +3,6 @@ package io.nn.lpop;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class ExpectedValue {
-    public static String key = "ExpectedValue";
     public final ResultFuture delegate = new ResultFuture();
     public Config config;
     public Worker worker;

@@ -6,11 +6,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.Button;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class LoginActivity extends Activity {
-    public static final Map PARAMS = new HashMap();
     public final Views views = new Views();
     public AppInfo appInfo;
 

@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class RiskConfig {
-    public static boolean debug;
 
     public static String getString(Map m, String key) {
         return getValue(m, String.class, key, null);

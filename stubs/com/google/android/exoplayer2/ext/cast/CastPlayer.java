@@ -4,5 +4,4 @@ package com.google.android.exoplayer2.ext.cast;
 import com.google.android.exoplayer2.Player;
 
 public class CastPlayer implements Player {
-    public static final Player.Commands PERMANENT_AVAILABLE_COMMANDS = new Player.Commands();
 }

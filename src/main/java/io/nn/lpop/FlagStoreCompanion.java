@@ -1,3 +1,0 @@
-package io.nn.lpop;
-
-public final class FlagStoreCompanion {}
