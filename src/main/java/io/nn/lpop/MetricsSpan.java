@@ -7,12 +7,12 @@ import android.text.style.ReplacementSpan;
 public abstract class MetricsSpan extends ReplacementSpan {
 
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
-    public final Metadata2 metadata;
+    public final FontMetadata metadata;
 
     public float ratio = 1.0f;
     public short width = -1;
 
-    public MetricsSpan(Metadata2 metadata) {
+    public MetricsSpan(FontMetadata metadata) {
         Checks.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }

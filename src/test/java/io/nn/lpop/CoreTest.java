@@ -195,7 +195,7 @@ public class CoreTest {
         AbstractChannel table = new ClosedSignal();
         table.buffer = b;
         table.entryOffset = 16;
-        MetricsSpan span = new MetricsSpan(new Metadata2(1000, table)) {
+        MetricsSpan span = new MetricsSpan(new FontMetadata(1000, table)) {
             public void draw(Canvas c, CharSequence s, int a, int e, float x, int top, int y, int bottom, Paint p) {}
         };
         Paint paint = new Paint() {

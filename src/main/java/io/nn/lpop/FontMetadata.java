@@ -1,10 +1,10 @@
 package io.nn.lpop;
 
-public class Metadata2 {
+public class FontMetadata {
     public final int unitsPerEm;
     public final AbstractChannel fontTable;
 
-    public Metadata2(int unitsPerEm, AbstractChannel fontTable) {
+    public FontMetadata(int unitsPerEm, AbstractChannel fontTable) {
         this.unitsPerEm = unitsPerEm;
         this.fontTable = fontTable;
     }
