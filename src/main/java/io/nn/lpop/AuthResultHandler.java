@@ -164,7 +164,8 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
         int sdkInt = Build.VERSION.SDK_INT;
         // Flag bit 1 asks for read permission on the content first. This only applies on API 25
         // and up. If the request throws, nothing is delivered and the method returns false.
-        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1
+                && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfoHolder.impl.requestPermission();
             } catch (Exception exception) {
@@ -179,7 +180,8 @@ public final class AuthResultHandler implements ResultContract, WelcomeHelper.Ca
         ClipData clipData = new ClipData(contentInfoHolder.impl.getDescription(),
                 new ClipData.Item(contentInfoHolder.impl.getContentUri()));
         ContentPayload.BuilderCompat builder = sdkInt >= Build.VERSION_CODES.S
-                ? new ContentPayload.BuilderApi31(clipData, ContentInfo.SOURCE_INPUT_METHOD) : new ContentPayload.BuilderLegacy(clipData, ContentInfo.SOURCE_INPUT_METHOD);
+                ? new ContentPayload.BuilderApi31(clipData, ContentInfo.SOURCE_INPUT_METHOD)
+                : new ContentPayload.BuilderLegacy(clipData, ContentInfo.SOURCE_INPUT_METHOD);
         builder.setLinkUri(contentInfoHolder.impl.getLinkUri());
         builder.setExtras(opts);
         // True only when the view consumed all of the content and nothing remained.

@@ -94,8 +94,8 @@ public final class AuthTaskHandler implements ListAdapterHelper.Callback, SwipeR
         String email = user.getEmail();
         String displayName = user.getDisplayName();
         Uri photoUrl = user.getPhotoUrl();
-        // The provider is fixed as "emailLink". Only email, display name and photo come from the user, and
-        // the other fields are null.
+        // The provider is fixed as "emailLink". Only email, display name and photo come from the
+        // user, and the other fields are null.
         SignInUser signInUser = new SignInUser("emailLink", email, null, displayName, photoUrl, null);
         if (LoadingDialog.PROVIDERS.contains("emailLink") && TextUtils.isEmpty(null)) {
             throw new IllegalStateException("Token cannot be null when using a non-email provider.");

@@ -4,7 +4,6 @@ import android.content.Context;
 
 public class EngineContext {
     public Context appContext;
-    public boolean isStartup;
 
     public EngineContext(Context appContext) {
         this.appContext = appContext;
